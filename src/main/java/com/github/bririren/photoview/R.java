@@ -1,0 +1,4 @@
+package com.github.bririren.photoview;
+
+public final class R {
+}

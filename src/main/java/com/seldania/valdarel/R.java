@@ -1,0 +1,5 @@
+package com.seldania.valdarel;
+
+public final class R 
+{
+}

@@ -1,0 +1,9 @@
+package com.valdarel.partbuilding.bottomdialog;
+
+public interface OnItemClickListener {
+
+    /**
+     * Called with the item the user chose.
+     */
+    void click(Item item);
+}

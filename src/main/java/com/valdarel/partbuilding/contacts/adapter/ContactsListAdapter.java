@@ -1,0 +1,112 @@
+package com.valdarel.partbuilding.contacts.adapter;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.valdarel.partbuilding.contacts.R;
+import com.valdarel.partbuilding.sdk.base.bean.contact.GroupOrMemberData;
+import com.valdarel.partbuilding.sdk.base.utils.Utils;
+import com.valdarel.partbuilding.sdk.base.widget.view.CircleView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Contact picker list adapter. Each row is either a department, which shows an arrow to drill in,
+ * or a member, which may show a checkbox depending on the type passed in.
+ */
+public class ContactsListAdapter extends CommonBaseAdapter<GroupOrMemberData> {
+    private int type = 0;
+    List<String> selectId = new ArrayList();
+    List<String> defaultSelectId = new ArrayList();
+    private String myId;
+    private boolean hasWatermark = false;
+    private Context context;
+    private List<Drawable> drawableList = new ArrayList();
+
+    public ContactsListAdapter(Context context, List<GroupOrMemberData> datas, int type) {
+        super(context, R.layout.valdarel_contacts_activity_groupchat_myfriend_select_item, datas);
+        this.type = type;
+        this.context = context;
+    }
+
+    public void setSelectId(List<String> selectId) {
+        this.selectId = selectId;
+    }
+
+    public void setDefaultSelectId(List<String> defaultSelectId) {
+        this.defaultSelectId = defaultSelectId;
+    }
+
+    public void setMyId(String myId) {
+        this.myId = myId;
+    }
+
+    @Override
+    public void convert(ViewHolder holder, GroupOrMemberData item) {
+        ImageView photoImg = (ImageView) holder.getView(R.id.valdarel_contacts_group_img);
+        CircleView headTV = (CircleView) holder.getView(R.id.valdarel_contacts_contact_header);
+        ImageView arrowImg = (ImageView) holder.getView(R.id.valdarel_contacts_into_member_select_img);
+        ImageView checkIV = (ImageView) holder.getView(R.id.valdarel_contacts_add_member_checkBox);
+        TextView numTV = (TextView) holder.getView(R.id.valdarel_contacts_calculate_number_textview);
+        photoImg.setTag(item.photo);
+        // A type of "1" marks a department row: fixed department icon, arrow shown, no checkbox or
+        // count.
+        if ("1".equals(item.type)) {
+            photoImg.setVisibility(0);
+            photoImg.setImageResource(R.drawable.valdarel_department);
+            headTV.setVisibility(8);
+            arrowImg.setVisibility(0);
+            checkIV.setVisibility(8);
+            numTV.setVisibility(8);
+        } else {
+            photoImg.setVisibility(0);
+            headTV.setVisibility(0);
+            arrowImg.setVisibility(8);
+            numTV.setVisibility(8);
+            // Only types 1, 3 and 11 show a checkbox and type 2 hides it. Any other type leaves
+            // the checkbox as the previous binding left it.
+            if (this.type == 1 || this.type == 3 || this.type == 11) {
+                checkIV.setVisibility(0);
+                // The current user and preselected members cannot be toggled
+                if (item.contactid.equals(this.myId) || this.defaultSelectId.contains(item.contactid)) {
+                    checkIV.setImageResource(R.drawable.valdarel_contacts_checkbox_disable);
+                } else if (this.selectId.contains(item.contactid)) {
+                    checkIV.setImageResource(R.drawable.valdarel_contacts_checkbox_on);
+                } else {
+                    checkIV.setImageResource(R.drawable.valdarel_contacts_checkbox);
+                }
+            } else if (this.type == 2) {
+                checkIV.setVisibility(8);
+            }
+            Utils.setIconText(headTV, item.jianpin, item.displayname);
+            // With no photo the image view becomes INVISIBLE, not GONE, so it keeps its space
+            // while the initials header shows instead.
+            if (TextUtils.isEmpty(item.photo)) {
+                photoImg.setVisibility(4);
+                headTV.setVisibility(0);
+            } else {
+                Glide.with(photoImg.getContext()).load(item.photo).into(photoImg);
+            }
+        }
+        holder.setText(R.id.valdarel_contacts_add_member_textView, item.displayname);
+        holder.getView(R.id.valdarel_contacts_add_member_textView).setVisibility(0);
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        View view = super.getView(position, convertView, parent);
+        if (this.hasWatermark) {
+            // The background cycles through ten drawables, so position 23 uses index 3. When
+            // hasWatermark is true, drawableList must hold at least ten entries.
+            view.setBackgroundDrawable(this.drawableList.get(position % 10));
+        }
+        return view;
+    }
+}

@@ -1,0 +1,4 @@
+package com.valdarel.partbuilding.location;
+
+public final class R {
+}

@@ -1,0 +1,8 @@
+package com.valdarel.partbuilding.sdk.base.bean.im;
+
+public class Places {
+    /**
+     * Empty on purpose; no emoji are defined for this group.
+     */
+    public static final Emojicon[] DATA = new Emojicon[0];
+}

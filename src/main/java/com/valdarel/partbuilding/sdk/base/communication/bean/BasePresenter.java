@@ -1,0 +1,7 @@
+package com.valdarel.partbuilding.sdk.base.communication.bean;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface BasePresenter {
+}

@@ -1,0 +1,11 @@
+package com.valdarel.partbuilding.sdk.base.listener;
+
+/**
+ * Notified when the unread message count should be refreshed.
+ */
+public interface OnUpdateMsgUnreadCountsListener {
+
+    void OnUpdateMsgUnreadCounts();
+
+
+}

@@ -1,0 +1,45 @@
+package com.valdarel.partbuilding.sdk.base.net.comm.rsp;
+
+import com.valdarel.partbuilding.sdk.base.communication.bean.FavortItem;
+import com.valdarel.partbuilding.sdk.base.net.BaseResponseMsg;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Result of cancelling a praise; keeps the removed item and its list position for updating the
+ * view.
+ */
+public class CancelPraiseRsp extends BaseResponseMsg {
+    public FavortItem mFavortItem;
+    public int mCirclePosition;
+    public CancelPraiseRsp(FavortItem item,int circlePosition ) {
+        // Message number 1040 marks this response type.
+        setMsgno(1040);
+        mFavortItem = item;
+        mCirclePosition = circlePosition;
+    }
+
+    @Override
+    public void init(String result) {
+        super.init(result);
+    }
+
+    /**
+     * A plain string payload is ignored; nothing is parsed from it.
+     */
+    @Override
+    public void parseData(String dataString) {
+
+    }
+
+    @Override
+    public void parseData(JSONArray jsonObjectArr) {
+        super.parseData(jsonObjectArr);
+    }
+
+    @Override
+    public void parseData(JSONObject jsonObject) {
+        super.parseData(jsonObject);
+    }
+}

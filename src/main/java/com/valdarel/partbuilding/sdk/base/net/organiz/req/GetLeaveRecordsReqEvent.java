@@ -1,0 +1,28 @@
+package com.valdarel.partbuilding.sdk.base.net.organiz.req;
+
+import com.valdarel.partbuilding.sdk.base.net.BaseRequest;
+
+import org.xutils.http.RequestParams;
+
+/**
+ * Requests leave records.
+ */
+public class GetLeaveRecordsReqEvent extends BaseRequest {
+	public String url = "?service=GrassRoots.GetLeaveRecords";
+	private int mPage = 1;
+	private int pageSize = 10;
+
+	public GetLeaveRecordsReqEvent(int page, int pageSize) {
+		super(196872);
+		mPage = page;
+		this.pageSize = pageSize;
+	}
+
+	@Override
+	public RequestParams getRequestParams() {
+		super.getRequestParams();
+		// Page and page size are stored but never added, so every call sends the same request.
+		mParams.setUri(getBaseUrl() + url);
+		return mParams;
+	}
+}

@@ -1,0 +1,34 @@
+package com.valdarel.partbuilding.sdk.base.net.organiz.rsp;
+
+import com.valdarel.partbuilding.sdk.base.net.BaseResponseMsg;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * 上报学习记录反馈信息
+ * 
+ */
+public class ReportLearnRecordRsp extends BaseResponseMsg {
+	
+	public ReportLearnRecordRsp() {
+		// The message number 1053 identifies this response type; no payload fields are read here.
+		setMsgno(1053);
+	}
+
+	public void init(String result) {
+		super.init(result);
+	}
+
+	public void parseData(String dataString) {
+	}
+
+	public void parseData(JSONArray jsonObjectArr) {
+		super.parseData(jsonObjectArr);
+
+	}
+
+	public void parseData(JSONObject jsonObject) {
+		super.parseData(jsonObject);
+	}
+}

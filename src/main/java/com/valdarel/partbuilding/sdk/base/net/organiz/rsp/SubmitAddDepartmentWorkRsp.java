@@ -1,0 +1,33 @@
+package com.valdarel.partbuilding.sdk.base.net.organiz.rsp;
+
+import com.valdarel.partbuilding.sdk.base.net.BaseResponseMsg;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * 新增跑党务反馈信息
+ *
+ */
+public class SubmitAddDepartmentWorkRsp extends BaseResponseMsg {
+	
+	public SubmitAddDepartmentWorkRsp() {
+		// The message number 1128 identifies this response type; no payload fields are read here.
+		setMsgno(1128);
+	}
+
+	public void init(String result) {
+		super.init(result);
+	}
+
+	public void parseData(String dataString) {
+	}
+
+	public void parseData(JSONArray jsonObjectArr) {
+		super.parseData(jsonObjectArr);
+	}
+
+	public void parseData(JSONObject jsonObject) {
+		super.parseData(jsonObject);
+	}
+}

@@ -1,0 +1,32 @@
+package com.valdarel.partbuilding.sdk.base.net.organiz.rsp;
+
+import com.valdarel.partbuilding.sdk.base.net.BaseResponseMsg;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * 新增慰问信息反馈信息
+ *
+ */
+public class SubmitAddGreetingInfoRsp extends BaseResponseMsg {
+	public SubmitAddGreetingInfoRsp() {
+		// The message number 1098 identifies this response type; no payload fields are read here.
+		setMsgno(1098);
+	}
+
+	public void init(String result) {
+		super.init(result);
+	}
+
+	public void parseData(String dataString) {
+	}
+
+	public void parseData(JSONArray jsonObjectArr) {
+		super.parseData(jsonObjectArr);
+	}
+
+	public void parseData(JSONObject jsonObject) {
+		super.parseData(jsonObject);
+	}
+}

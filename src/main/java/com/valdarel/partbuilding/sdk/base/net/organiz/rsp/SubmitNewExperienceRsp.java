@@ -1,0 +1,42 @@
+package com.valdarel.partbuilding.sdk.base.net.organiz.rsp;
+
+import com.valdarel.partbuilding.sdk.base.net.BaseResponseMsg;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public class SubmitNewExperienceRsp extends BaseResponseMsg
+{
+	
+	/**
+	 * Tags this response with message number 1029; keep it in step with the matching request
+	 * message.
+	 */
+	public SubmitNewExperienceRsp() {
+		super();
+		setMsgno(1029);
+	}
+	
+	@Override
+	public void init(String result) {
+		super.init(result);
+	}
+	
+	@Override
+	public void parseData(JSONObject jsonObject) {
+		super.parseData(jsonObject);
+	}
+	
+	@Override
+	public void parseData(JSONArray jsonObjectArr) {
+		super.parseData(jsonObjectArr);
+	}
+	
+	/**
+	 * Left empty, so a plain string payload is ignored and this response holds no fields of its
+	 * own.
+	 */
+	@Override
+	public void parseData(String dataString) {
+	}
+}

@@ -1,0 +1,6 @@
+package com.valdarel.partbuilding.sdk.base.widget.view.listener;
+
+public interface NSSmoothCloseAnimatorListener {
+
+    void onFinish();
+}
