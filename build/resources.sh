@@ -18,8 +18,8 @@ for aar in "$target"/aars/*.aar; do
     out="$target/classes"
     case "$name" in androidx.test*) out="$target/test-classes" ;; esac
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-        # unzip exits 1 on warnings and 11 when a jar holds nothing but META-INF
-        if [ -f "$jar" ]; then unzip -qo "$jar" -x "META-INF/*" -d "$out" || [[ $? =~ ^(1|11)$ ]]; fi
+        # unzip exits 1 on a warning, such as the empty classes.jar of bugly's AAR
+        if [ -f "$jar" ]; then unzip -qqo "$jar" -d "$out" 2>/dev/null || [ $? -eq 1 ]; fi
     done
     # androidx (easypermissions' base) gives classes only: its res redefines the support attrs
     case "$name" in androidx.*) continue ;; esac

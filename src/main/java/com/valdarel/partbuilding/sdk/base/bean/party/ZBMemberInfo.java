@@ -1,0 +1,36 @@
+package com.valdarel.partbuilding.sdk.base.bean.party;
+
+import java.io.Serializable;
+
+/**
+ * 支部成员信息
+ */
+public class ZBMemberInfo implements Serializable {
+    private String member_id;//成员id
+    private String name;//成员名字
+    private String phone;//电话
+
+    public String getMember_id() {
+        return member_id;
+    }
+
+    public void setMember_id(String member_id) {
+        this.member_id = member_id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+}

@@ -1,0 +1,230 @@
+// Stand-in for the app's HTTP server: a plain JDK server on 127.0.0.1 that answers the app's
+// "?service=Group.Name" calls from a store seeded by standin/seed.json and kept in memory.
+package standin;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.Executors;
+
+public class StandInServer {
+    /** One service: computes the reply's data from the request and the store, or throws Failure. */
+    public interface Service {
+        Object call(Request request) throws Failure;
+    }
+
+    /** A refused call: the reply carries ret and msg and no data, under the given HTTP status. */
+    public static class Failure extends Exception {
+        final int status;
+        final int ret;
+
+        public Failure(int ret, String msg) {
+            this(200, ret, msg);
+        }
+
+        public Failure(int status, int ret, String msg) {
+            super(msg);
+            this.status = status;
+            this.ret = ret;
+        }
+    }
+
+    /** The parameters of one call, from its query string and its body, and its token header. */
+    public class Request {
+        public final Map<String, String> params = new HashMap<>();
+        public final Map<String, byte[]> files = new HashMap<>();
+        public String token;
+
+        public String param(String name) {
+            String value = params.get(name);
+            return value == null ? "" : value;
+        }
+
+        public String required(String name, String message) throws Failure {
+            String value = param(name).trim();
+            if (value.isEmpty()) {
+                throw new Failure(1, message);
+            }
+            return value;
+        }
+
+        public int intParam(String name, int fallback) {
+            try {
+                return Integer.parseInt(param(name).trim());
+            } catch (NumberFormatException e) {
+                return fallback;
+            }
+        }
+
+        /** The signed-in user of this call's token; an unknown token fails with ret -2. */
+        public JSONObject user() throws Failure {
+            JSONObject user = token == null ? null : find("users", "User_Token", token);
+            if (user == null) {
+                throw new Failure(-2, "Token失效，请重新登录！");
+            }
+            return user;
+        }
+    }
+
+    private final HttpServer http;
+    private final Map<String, Service> services = new HashMap<>();
+    public final JSONObject store;
+
+    private StandInServer(int port) throws IOException {
+        try (InputStream in = StandInServer.class.getResourceAsStream("seed.json")) {
+            store = JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+        UserServices.register(this);
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.createContext("/", this::handle);
+        http.setExecutor(Executors.newCachedThreadPool());
+        http.start();
+    }
+
+    /** Starts a server on the port (0 picks a free one). */
+    public static StandInServer start(int port) throws IOException {
+        return new StandInServer(port);
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** The base URL the app's requests append "?service=..." to. */
+    public String apiUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/nl_api/public/api/";
+    }
+
+    /** The base URL of stored files and previews. */
+    public String fileUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/file/";
+    }
+
+    public void register(String name, Service service) {
+        services.put(name, service);
+    }
+
+    public synchronized JSONArray table(String name) {
+        JSONArray rows = store.getJSONArray(name);
+        if (rows == null) {
+            rows = new JSONArray();
+            store.put(name, rows);
+        }
+        return rows;
+    }
+
+    public synchronized JSONObject find(String table, String key, Object value) {
+        for (Object row : table(table)) {
+            JSONObject object = (JSONObject) row;
+            if (String.valueOf(value).equals(object.getString(key))) {
+                return object;
+            }
+        }
+        return null;
+    }
+
+    public static String newToken() {
+        return UUID.randomUUID().toString().replace("-", "");
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        Request request = new Request();
+        readForm(exchange.getRequestURI().getRawQuery(), request.params);
+        byte[] body = exchange.getRequestBody().readAllBytes();
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        if (type != null && type.startsWith("multipart/form-data")) {
+            readMultipart(body, type.substring(type.indexOf("boundary=") + 9), request);
+        } else if (body.length > 0 && body[0] == '{') {
+            // a JSON body (setBodyContent): its fields are the call's parameters
+            for (Map.Entry<String, Object> field : JSON.parseObject(new String(body, StandardCharsets.UTF_8)).entrySet()) {
+                request.params.put(field.getKey(), String.valueOf(field.getValue()));
+            }
+        } else {
+            readForm(new String(body, StandardCharsets.UTF_8), request.params);
+        }
+        request.token = exchange.getRequestHeaders().getFirst("token");
+        if (request.token == null && !request.param("token").isEmpty()) {
+            request.token = request.param("token");
+        }
+        JSONObject reply = new JSONObject(true);
+        int status = 200;
+        Service service = services.get(request.param("service"));
+        if (service == null) {
+            reply.put("ret", 404);
+            reply.put("msg", "未知服务: " + request.param("service"));
+        } else {
+            try {
+                Object data;
+                synchronized (this) {
+                    data = service.call(request);
+                }
+                reply.put("ret", 0);
+                reply.put("data", data == null ? new JSONObject() : data);
+                reply.put("msg", "");
+            } catch (Failure failure) {
+                status = failure.status;
+                reply.put("ret", failure.ret);
+                reply.put("msg", failure.getMessage());
+            }
+        }
+        byte[] bytes = reply.toJSONString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static void readForm(String form, Map<String, String> into) {
+        if (form == null || form.isEmpty()) {
+            return;
+        }
+        for (String pair : form.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            into.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+    }
+
+    private static void readMultipart(byte[] body, String boundary, Request request) {
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : text.split("--" + boundary)) {
+            int split = part.indexOf("\r\n\r\n");
+            int nameAt = part.indexOf("name=\"");
+            if (split < 0 || nameAt < 0 || nameAt > split) {
+                continue;
+            }
+            String name = part.substring(nameAt + 6, part.indexOf('"', nameAt + 6));
+            String content = part.substring(split + 4, Math.max(split + 4, part.length() - 2));
+            byte[] bytes = content.getBytes(StandardCharsets.ISO_8859_1);
+            int fileAt = part.indexOf("filename=\"");
+            if (fileAt >= 0 && fileAt < split) {
+                String fileName = part.substring(fileAt + 10, part.indexOf('"', fileAt + 10));
+                request.files.put(fileName, bytes);
+                request.params.put(name, fileName);
+            } else {
+                request.params.put(name, new String(bytes, StandardCharsets.UTF_8));
+            }
+        }
+    }
+
+    /** The run's server: java standin.StandInServer [port]. */
+    public static void main(String[] args) throws IOException {
+        StandInServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println("stand-in server at " + server.apiUrl());
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for MPAndroidChart: one chart point, an x position and a y value.
+package com.github.mikephil.charting.data;
+
+/**
+ * One point of a data set. Bar grouping moves x, so both values are mutable.
+ */
+public class Entry {
+
+    private float x;
+    private float y;
+
+    public Entry(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    public float getX() {
+        return x;
+    }
+
+    public void setX(float x) {
+        this.x = x;
+    }
+
+    public float getY() {
+        return y;
+    }
+
+    public void setY(float y) {
+        this.y = y;
+    }
+}
