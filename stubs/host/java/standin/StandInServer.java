@@ -1,5 +1,6 @@
 // Stand-in for the app's HTTP server: a plain JDK server on 127.0.0.1 that answers the app's
-// "?service=Group.Name" calls from a store seeded by standin/seed.json and kept in memory.
+// "?service=Group.Name" calls from a store seeded by standin/seed.json and kept in memory, and on a
+// second port the outside weather host's path.
 package standin;
 
 import com.alibaba.fastjson.JSON;
@@ -8,14 +9,19 @@ import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.Executors;
@@ -81,6 +87,8 @@ public class StandInServer {
 
     private final HttpServer http;
     private final Map<String, Service> services = new HashMap<>();
+    private final Map<String, Service> pages = new HashMap<>();
+    private final ServerSocket outside;
     public final JSONObject store;
 
     private StandInServer(int port) throws IOException {
@@ -88,10 +96,18 @@ public class StandInServer {
             store = JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
         UserServices.register(this);
+        PostServices.register(this);
+        NoticeServices.register(this);
+        PushMsgServices.register(this);
+        WeatherServices.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newCachedThreadPool());
         http.start();
+        outside = new ServerSocket(0, 0, InetAddress.getLoopbackAddress());
+        Thread accepting = new Thread(this::acceptOutside, "stand-in outside host");
+        accepting.setDaemon(true);
+        accepting.start();
     }
 
     /** Starts a server on the port (0 picks a free one). */
@@ -101,6 +117,11 @@ public class StandInServer {
 
     public void stop() {
         http.stop(0);
+        try {
+            outside.close();
+        } catch (IOException ignored) {
+            // already closed
+        }
     }
 
     /** The base URL the app's requests append "?service=..." to. */
@@ -113,8 +134,18 @@ public class StandInServer {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/file/";
     }
 
+    /** The outside weather host's URL the app appends a city name to. */
+    public String weatherUrl() {
+        return "http://127.0.0.1:" + outside.getLocalPort() + "/weather_mini?city=";
+    }
+
     public void register(String name, Service service) {
         services.put(name, service);
+    }
+
+    /** A path of the outside host: its reply is the service's object itself, with no ret/data envelope. */
+    public void registerPage(String path, Service service) {
+        pages.put(path, service);
     }
 
     public synchronized JSONArray table(String name) {
@@ -134,6 +165,24 @@ public class StandInServer {
             }
         }
         return null;
+    }
+
+    /** A copy of a row with only the given keys (all keys when none are given), in that order. */
+    public static JSONObject copy(JSONObject row, String... keys) {
+        JSONObject copy = new JSONObject(true);
+        if (keys.length == 0) {
+            copy.putAll(row);
+        }
+        for (String key : keys) {
+            copy.put(key, row.get(key));
+        }
+        return copy;
+    }
+
+    /** The rows of one page: page counts from 1; a page past the end is empty. */
+    public static List<JSONObject> page(List<JSONObject> rows, int page, int size) {
+        int from = Math.max(page - 1, 0) * Math.max(size, 0);
+        return from >= rows.size() ? new ArrayList<>() : rows.subList(from, Math.min(from + size, rows.size()));
     }
 
     public static String newToken() {
@@ -185,6 +234,64 @@ public class StandInServer {
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
+        }
+    }
+
+    /**
+     * The outside host, on its own plain socket: the JDK's URLConnection sends a city name as raw
+     * UTF-8 bytes in the request line, which HttpServer refuses, so requests are read here byte-wise.
+     * One GET per connection, closed after the reply.
+     */
+    private void acceptOutside() {
+        while (!outside.isClosed()) {
+            try (Socket socket = outside.accept()) {
+                InputStream in = socket.getInputStream();
+                ByteArrayOutputStream head = new ByteArrayOutputStream();
+                int last = 0;
+                int b;
+                // the head ends at the blank line: the last four bytes are CR LF CR LF
+                while (last != 0x0d0a0d0a && (b = in.read()) >= 0) {
+                    head.write(b);
+                    last = (last << 8) | b;
+                }
+                String line = new String(head.toByteArray(), StandardCharsets.ISO_8859_1).split("\r\n", 2)[0];
+                String[] words = line.split(" ");
+                String target = words.length > 1 ? words[1] : "/";
+                int q = target.indexOf('?');
+                String path = q < 0 ? target : target.substring(0, q);
+                Request request = new Request();
+                if (q >= 0) {
+                    // high bytes (raw UTF-8) are percent-encoded so the form decoder reads them as UTF-8
+                    StringBuilder query = new StringBuilder();
+                    for (char c : target.substring(q + 1).toCharArray()) {
+                        query.append(c < 0x80 ? String.valueOf(c) : String.format("%%%02X", (int) c));
+                    }
+                    readForm(query.toString(), request.params);
+                }
+                Service page = pages.get(path);
+                int status = 200;
+                Object reply;
+                if (page == null) {
+                    status = 404;
+                    reply = new JSONObject();
+                } else {
+                    synchronized (this) {
+                        reply = page.call(request);
+                    }
+                }
+                byte[] bytes = JSON.toJSONString(reply).getBytes(StandardCharsets.UTF_8);
+                OutputStream out = socket.getOutputStream();
+                out.write(("HTTP/1.1 " + status + (status == 200 ? " OK" : " Not Found") + "\r\n"
+                        + "Content-Type: application/json; charset=utf-8\r\n"
+                        + "Content-Length: " + bytes.length + "\r\n"
+                        + "Connection: close\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
+                out.write(bytes);
+                out.flush();
+            } catch (IOException | Failure e) {
+                if (!outside.isClosed()) {
+                    System.out.println("[stand-in outside host] " + e);
+                }
+            }
         }
     }
 

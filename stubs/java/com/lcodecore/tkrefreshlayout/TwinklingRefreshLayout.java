@@ -34,6 +34,8 @@ public class TwinklingRefreshLayout extends FrameLayout {
     private final FrameLayout mFooterView;
 
     private RefreshListenerAdapter mRefreshListener;
+    private boolean mEnableRefresh = true;
+    private boolean mEnableLoadmore = true;
     private boolean mRefreshing;
     private boolean mLoadingMore;
     private boolean mPullingDown;
@@ -74,6 +76,59 @@ public class TwinklingRefreshLayout extends FrameLayout {
 
     public void setOnRefreshListener(RefreshListenerAdapter refreshListener) {
         mRefreshListener = refreshListener;
+    }
+
+    /**
+     * Puts headerView in place of the built-in spinner, shown above the content while it is
+     * pulled down or refreshing.
+     */
+    public void setHeaderView(View headerView) {
+        mHeaderView.removeAllViews();
+        mHeaderView.addView(headerView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
+    }
+
+    /**
+     * Whether pulling down starts a refresh; startRefresh works either way.
+     */
+    public void setEnableRefresh(boolean enableRefresh) {
+        mEnableRefresh = enableRefresh;
+    }
+
+    /**
+     * Whether the footer shows when the content over-scrolls past its end on a fling. This layout
+     * never over-scrolls on a fling (the footer only shows for a pull-up), so there is nothing to
+     * turn off.
+     */
+    public void setOverScrollBottomShow(boolean overScrollBottomShow) {
+    }
+
+    /**
+     * Whether pulling up at the content's end starts a load-more.
+     */
+    public void setEnableLoadmore(boolean enableLoadmore) {
+        mEnableLoadmore = enableLoadmore;
+    }
+
+    /**
+     * Whether reaching the content's end starts a load-more by itself. This layout loads more
+     * only on a pull-up, so there is nothing to turn off.
+     */
+    public void setAutoLoadMore(boolean autoLoadMore) {
+    }
+
+    /**
+     * Opens the header and calls onRefresh as a pull would; does nothing while a refresh or a
+     * load-more is running.
+     */
+    public void startRefresh() {
+        if (mRefreshing || mLoadingMore) {
+            return;
+        }
+        mRefreshing = true;
+        animateOffsetTo(mHeadHeight);
+        if (mRefreshListener != null) {
+            mRefreshListener.onRefresh(this);
+        }
     }
 
     /**
@@ -121,9 +176,9 @@ public class TwinklingRefreshLayout extends FrameLayout {
     private boolean startPull(float y) {
         View content = getContentView();
         float dy = y - mDownY;
-        if (dy > mTouchSlop && !content.canScrollVertically(-1)) {
+        if (dy > mTouchSlop && mEnableRefresh && !content.canScrollVertically(-1)) {
             mPullingDown = true;
-        } else if (dy < -mTouchSlop && !content.canScrollVertically(1)) {
+        } else if (dy < -mTouchSlop && mEnableLoadmore && !content.canScrollVertically(1)) {
             mPullingUp = true;
         } else {
             return false;

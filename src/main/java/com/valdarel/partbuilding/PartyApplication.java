@@ -72,7 +72,7 @@ public class PartyApplication extends MultiDexApplication {
         // Reflection keeps the push module optional; any failure is swallowed, so push stays
         // uninitialised without crashing the app.
         try {
-            String packageName = "com.valdarel.partbuilding.push.SdkPushEngine";
+            String packageName = "com.valdarel.partbuilding.jpush.SdkPushEngine";
             Class<?> exampleClass = Class.forName(packageName);
             Method say = exampleClass.getMethod("initPush", Context.class);
             say.setAccessible(true);

@@ -257,7 +257,6 @@ public class StartActivity extends BaseActivity {
                         Utils.savePreference(StartActivity.this, "User_Token", "");
                         Utils.savePreference(StartActivity.this, "login_user_", "");
                         Global.getInstance().saveUserInfo(new UserInfo());
-                        startMainActivity(StartActivity.this);
                     }
 
                     @Override

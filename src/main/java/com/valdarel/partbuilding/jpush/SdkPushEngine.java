@@ -3,6 +3,9 @@ package com.valdarel.partbuilding.jpush;
 import android.app.Notification;
 import android.content.Context;
 
+import com.valdarel.partbuilding.R;
+import com.valdarel.partbuilding.sdk.base.utils.Utils;
+
 import cn.jpush.android.api.BasicPushNotificationBuilder;
 import cn.jpush.android.api.JPushInterface;
 
@@ -29,13 +32,13 @@ public class SdkPushEngine {
 
     public static void setAlias(Context context) {
 
-        String channelid = Util.getImei(context);
+        String channelid = Utils.getImei(context);
         MyPushMessageReceiver.mChannelId = channelid;
         // Seconds since the epoch, cast to int, used as the sequence number that matches a later
         // callback to this call.
         int updatetime = (int) (System.currentTimeMillis() / 1000);
 
-        // The alias is the device id from Util.getImei, which is also kept in the receiver as the
+        // The alias is the device id from Utils.getImei, which is also kept in the receiver as the
         // channel id.
         JPushInterface.setAlias(context, updatetime, channelid);
 

@@ -134,7 +134,11 @@ public class CloudHomeBannerViewHolder extends BaseViewHolder<ModuleInfo> {
         // The list must be filled before the rotation starts, or the first tick would see an empty
         // list.
         refreshAction();
-        mTextSwitcher.setFactory(mFactory);
+        // The switcher keeps the two views the factory made on the first bind; making them again
+        // on a rebind would throw.
+        if (mTextSwitcher.getChildCount() == 0) {
+            mTextSwitcher.setFactory(mFactory);
+        }
         Animation inAnimation = AnimationUtils.loadAnimation(context, R.anim.slide_in_bottom);
         Animation outAnimation = AnimationUtils.loadAnimation(context, R.anim.slide_out_top);
 

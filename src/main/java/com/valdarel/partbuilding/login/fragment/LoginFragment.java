@@ -265,6 +265,7 @@ public class LoginFragment extends BaseBackFragment {
 			showToast(mActivity.getString(R.string.partbuidling_login_userphone_str));
 			partbuildingLoginEtAccount.requestFocus();
 		} else {
+			partbuildingUserMessageButton.start();
 			Message msg = new Message();
 			msg.what = 4453;
 			msg.obj = partbuildingLoginEtAccount.getText().toString();

@@ -25,6 +25,7 @@ import com.baidu.location.BDLocation;
 import com.valdarel.partbuilding.R;
 import com.valdarel.partbuilding.home.adapter.HomeAdapterNormal;
 import com.valdarel.partbuilding.location.LocationManager;
+import com.valdarel.partbuilding.sdk.base.app.Constants;
 import com.valdarel.partbuilding.sdk.base.event.StartBrotherEvent;
 import com.valdarel.partbuilding.sdk.base.fragment.BaseMainFragment;
 import com.valdarel.partbuilding.sdk.base.listener.OnItemViewClickListener;
@@ -150,7 +151,7 @@ public class PeopleMainFragment extends BaseMainFragment {
      * Default place name used until a location fix replaces it.
      */
     String city = "南乐县";
-    final String url = "http://wthrcdn.etouch.cn/weather_mini?city=";
+    final String url = Constants.WEATHER_URL;
     @SuppressLint("StaticFieldLeak")
     private void refreshData() {
         new AsyncTask<String,Void,Void>(){

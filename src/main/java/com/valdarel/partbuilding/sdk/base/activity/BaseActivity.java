@@ -24,6 +24,7 @@ import com.valdarel.partbuilding.sdk.base.dialog.CustomDialog;
 import com.valdarel.partbuilding.sdk.base.listener.OnActivityResultListener;
 import com.valdarel.partbuilding.sdk.base.manage.ActivityManager;
 import com.valdarel.partbuilding.sdk.base.model.ModuleInfo;
+import com.valdarel.partbuilding.sdk.base.config.AppConfig;
 import com.valdarel.partbuilding.sdk.base.net.BaseRequest;
 import com.valdarel.partbuilding.sdk.base.net.HttpHandler;
 import com.valdarel.partbuilding.sdk.base.net.ResponseMsg;
@@ -70,6 +71,12 @@ public abstract class BaseActivity extends AppCompatActivity implements EasyPerm
 
 		// 请求没有标题,返回值无影响
 		ActivityUtil.setNoTitle(this);
+
+		// 路由传入的模块信息 (GlobalSet hands a routed screen its module and the module's children)
+		if (getIntent().getExtras() != null) {
+			mModuleInfo = (ModuleInfo) getIntent().getSerializableExtra(AppConfig.KeyBundle.PARTBUILDING_MODULE_INFO);
+			mModuleInfoList = (ArrayList<ModuleInfo>) getIntent().getSerializableExtra(AppConfig.KeyBundle.PARTBUILDING_MODULE_DATASINFO);
+		}
 
 		// The handler is created before initLayout so subclasses can post messages while building
 		// their layout.

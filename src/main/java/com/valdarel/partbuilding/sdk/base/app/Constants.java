@@ -27,6 +27,11 @@ public class Constants {
     public static String FILE_PREVIEW_URL = "http://203.0.113.10/file/";
     public static String API_SHARE_URL = "http://203.0.113.10/nl_djzj/app/shareApp";
     public static String WEB_PREVIEW_BASEURL = "http://203.0.113.10";
+    /**
+     * Weather service the people tab asks, with the place name appended; tests point it at a
+     * local server.
+     */
+    public static String WEATHER_URL = "http://wthrcdn.etouch.cn/weather_mini?city=";
 
     /**
      * Plain concatenation with no separator handling; uri must not repeat a leading slash, e.g.

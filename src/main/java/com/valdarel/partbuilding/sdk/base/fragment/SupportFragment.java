@@ -10,6 +10,10 @@ import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 
 import com.valdarel.partbuilding.sdk.base.activity.SupportActivity;
+import com.valdarel.partbuilding.sdk.base.config.AppConfig;
+import com.valdarel.partbuilding.sdk.base.model.ModuleInfo;
+
+import java.util.ArrayList;
 
 import me.yokeyword.fragmentation.anim.FragmentAnimator;
 
@@ -38,6 +42,20 @@ public class SupportFragment extends BaseFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         _mActivity = getActivity();
+    }
+
+    /**
+     * A routed page gets its module and the module's children as the arguments GlobalSet hands on.
+     */
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        if (args != null) {
+            mModuleInfo = (ModuleInfo) args.getSerializable(AppConfig.KeyBundle.PARTBUILDING_MODULE_INFO);
+            mModuleInfoList = (ArrayList<ModuleInfo>) args.getSerializable(AppConfig.KeyBundle.PARTBUILDING_MODULE_DATASINFO);
+        }
+        super.onCreate(savedInstanceState);
     }
 
     @Override

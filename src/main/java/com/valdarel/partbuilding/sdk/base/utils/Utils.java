@@ -1,7 +1,9 @@
 package com.valdarel.partbuilding.sdk.base.utils;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.icu.text.Transliterator;
@@ -10,6 +12,7 @@ import android.os.Build;
 import android.support.v4.content.FileProvider;
 import android.telephony.TelephonyManager;
 
+import com.valdarel.partbuilding.sdk.R;
 import com.valdarel.partbuilding.sdk.base.model.Global;
 
 import java.io.ByteArrayOutputStream;
@@ -20,8 +23,12 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 import java.util.Random;
 
 /**
@@ -35,10 +42,48 @@ public final class Utils {
     private static final String URL_SAFE_CHARS = "-._~:/?#[]@!$&'()*+,;=%";
     private static final char[] HEX_DIGITS = "0123456789ABCDEF".toCharArray();
 
+    /**
+     * Suffixes, lower case, of the files the preview service treats as pictures.
+     */
+    private static final List<String> IMAGE_SUFFIXES = Arrays.asList("jpg", "jpeg", "png", "gif", "bmp", "webp");
+
+    /**
+     * The one preferences file in which the app keeps its small settings (login, search history...).
+     */
+    private static final String PREFERENCES_NAME = "partbuilding_preferences";
+
     private static Transliterator sHanLatin;
+    private static Context sAppContext;
 
     private Utils() {
         throw new UnsupportedOperationException("u can't instantiate me...");
+    }
+
+    /**
+     * Keeps the application context, so preferences are read and written through it whatever
+     * screen hands in its own context. Called once from the Application's onCreate.
+     */
+    public static void init(Context context) {
+        sAppContext = context.getApplicationContext();
+    }
+
+    private static SharedPreferences getPreferences(Context context) {
+        Context appContext = sAppContext != null ? sAppContext : context.getApplicationContext();
+        return appContext.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
+    }
+
+    /**
+     * The saved text under key, or defaultValue when nothing was saved.
+     */
+    public static String getPreference(Context context, String key, String defaultValue) {
+        return getPreferences(context).getString(key, defaultValue);
+    }
+
+    /**
+     * Saves value under key; an empty value is stored as it is, which is how a logout clears one.
+     */
+    public static void savePreference(Context context, String key, String value) {
+        getPreferences(context).edit().putString(key, value).apply();
     }
 
     /**
@@ -300,5 +345,114 @@ public final class Utils {
             sHanLatin = Transliterator.getInstance("Han-Latin; Latin-ASCII");
         }
         return sHanLatin;
+    }
+
+    /**
+     * Request code under which checkpermission asks for the location permissions.
+     */
+    private static final int REQUEST_CODE_LOCATION = 10014;
+
+    /**
+     * Opens the phone app for number: type 0 shows the dial pad with the number filled in, so the
+     * user presses call; any other type places the call at once (needs CALL_PHONE).
+     */
+    public static void openSysCall(Context context, String number, int type) {
+        String action = type == 0 ? Intent.ACTION_DIAL : Intent.ACTION_CALL;
+        Intent intent = new Intent(action, Uri.parse("tel:" + number));
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    /**
+     * True when the location permissions are granted; otherwise asks the user for them through
+     * activity and gives false, so the caller tries again once the user has answered.
+     */
+    public static boolean checkpermission(Activity activity) {
+        if (PermissionsUtils.hasPermission(activity, PermissionsUtils.LOCATION)) {
+            return true;
+        }
+        PermissionsUtils.requestPermission(activity, REQUEST_CODE_LOCATION, PermissionsUtils.LOCATION);
+        return false;
+    }
+
+    /**
+     * dip converted to whole pixels for this screen's density, rounded to the nearest pixel.
+     */
+    public static int changeDipToPx(Context context, float dip) {
+        return (int) (dip * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    /**
+     * Same as changeDipToPx: e.g. 400 on a density of 3 is 1200 pixels.
+     */
+    public static int dip2px(Context context, float dpValue) {
+        return changeDipToPx(context, dpValue);
+    }
+
+    /**
+     * Whole hours from time (text "yyyy-MM-dd HH:mm:ss", local time) to nowMillis; -1 when the
+     * text cannot be read.
+     */
+    public static long getHowmuchOursformNow(long nowMillis, String time) {
+        long millis = parseDateTime(time);
+        return millis < 0 ? -1 : (nowMillis - millis) / (60L * 60L * 1000L);
+    }
+
+    /**
+     * Whole minutes from time (text "yyyy-MM-dd HH:mm:ss", local time) to nowMillis; -1 when the
+     * text cannot be read.
+     */
+    public static long getHowmucminutesformNow(long nowMillis, String time) {
+        long millis = parseDateTime(time);
+        return millis < 0 ? -1 : (nowMillis - millis) / (60L * 1000L);
+    }
+
+    private static long parseDateTime(String time) {
+        if (StringUtils.isEmpty(time)) {
+            return -1;
+        }
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).parse(time).getTime();
+        } catch (ParseException e) {
+            return -1;
+        }
+    }
+
+    /**
+     * The convertType the file preview service takes for a file, chosen by the text after the last
+     * dot of a name, a path or a bare suffix ("a.JPG", "/f/b.png", "png"): 23 for a picture, which
+     * is shown as it is, 0 for any other document, which the service converts to a web page.
+     */
+    public static int getFileContentType(String fileName) {
+        if (StringUtils.isEmpty(fileName)) {
+            return 0;
+        }
+        String suffix = fileName.substring(fileName.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT);
+        if (IMAGE_SUFFIXES.contains(suffix)) {
+            return 23;
+        }
+        return 0;
+    }
+
+    /**
+     * Drawable of the file type icon for a file suffix without its dot ("docx", "PDF"): Word,
+     * Excel, PowerPoint, PDF, picture, or a plain document for anything else.
+     */
+    public static int getImageBySuffix(Context context, String suffix) {
+        String type = suffix == null ? "" : suffix.toLowerCase(Locale.ROOT);
+        if ("doc".equals(type) || "docx".equals(type) || "wps".equals(type)) {
+            return R.drawable.partbuilding_file_word;
+        } else if ("xls".equals(type) || "xlsx".equals(type) || "et".equals(type)) {
+            return R.drawable.partbuilding_file_excel;
+        } else if ("ppt".equals(type) || "pptx".equals(type) || "dps".equals(type)) {
+            return R.drawable.partbuilding_file_ppt;
+        } else if ("pdf".equals(type)) {
+            return R.drawable.partbuilding_file_pdf;
+        } else if (IMAGE_SUFFIXES.contains(type)) {
+            return R.drawable.partbuilding_file_image;
+        }
+        return R.drawable.document;
     }
 }

@@ -18,6 +18,16 @@ public class DeliberateInfo implements Serializable {
 	 */
 	private int status;
 
+	/**
+	 * Which view of the detail screen to open, a HelpRecordInfo.CheckType value; set by the
+	 * caller, not sent by the server.
+	 */
+	private String mType;
+
+	public void setmType(String mType) {
+		this.mType = mType;
+	}
+
 	public String getDemocraticdeliberate_id() {
 		return democraticdeliberate_id;
 	}

@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 /**
  * ListView with a pull-to-refresh header and a pull-up load-more footer, each a spinner that grows
@@ -37,7 +38,9 @@ public class XListView extends ListView {
     private final int mTriggerHeight;
     private final View mHeaderContent;
     private final View mFooterContent;
+    private final TextView mRefreshTimeText;
     private IXListViewListener mListViewListener;
+    private boolean mPullLoadEnable = true;
     private boolean mRefreshing;
     private boolean mLoadingMore;
     private float mLastY = -1;
@@ -54,6 +57,12 @@ public class XListView extends ListView {
         super(context, attrs, defStyleAttr);
         mTriggerHeight = (int) (TRIGGER_HEIGHT_DP * context.getResources().getDisplayMetrics().density);
         mHeaderContent = createSpinnerView(context);
+        // Last refresh time, under the header spinner; empty until setRefreshTime.
+        mRefreshTimeText = new TextView(context);
+        mRefreshTimeText.setTextSize(12);
+        ((FrameLayout) mHeaderContent).addView(mRefreshTimeText, new FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT,
+                Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM));
         addHeaderView(wrap(context, mHeaderContent), null, false);
         mFooterContent = createSpinnerView(context);
         addFooterView(wrap(context, mFooterContent), null, false);
@@ -84,6 +93,35 @@ public class XListView extends ListView {
 
     public void setXListViewListener(IXListViewListener listViewListener) {
         mListViewListener = listViewListener;
+    }
+
+    /**
+     * With false, pulling up at the end of the list no longer loads more; true (the default)
+     * allows it again.
+     */
+    public void setPullLoadEnable(boolean enable) {
+        mPullLoadEnable = enable;
+    }
+
+    /**
+     * Text shown in the refresh header, such as "5分钟前更新".
+     */
+    public void setRefreshTime(String time) {
+        mRefreshTimeText.setText(time);
+    }
+
+    /**
+     * Starts a refresh as if the list had been pulled: opens the header at the top of the list and
+     * calls onRefresh. Does nothing while a refresh or load-more runs or without a listener.
+     */
+    public void beginRefesh() {
+        if (mRefreshing || mLoadingMore || mListViewListener == null) {
+            return;
+        }
+        mRefreshing = true;
+        setSelection(0);
+        animateHeight(mHeaderContent, mTriggerHeight);
+        mListViewListener.onRefresh();
     }
 
     /**
@@ -131,7 +169,7 @@ public class XListView extends ListView {
                     setHeight(mHeaderContent, headerHeight + dy / DRAG_RATE);
                     // Keeps the growing header at the top instead of letting the list scroll.
                     setSelection(0);
-                } else if (!canScrollVertically(1) && getDataCount() > 0 && (dy < 0 || footerHeight > 0)) {
+                } else if (mPullLoadEnable && !canScrollVertically(1) && getDataCount() > 0 && (dy < 0 || footerHeight > 0)) {
                     int height = setHeight(mFooterContent, footerHeight - dy / DRAG_RATE);
                     // Keeps the growing footer's bottom on the list's bottom edge.
                     setSelectionFromTop(getCount() - 1, getHeight() - height);

@@ -1,0 +1,69 @@
+package com.valdarel.partbuilding.app;
+
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.valdarel.partbuilding.activity.StartActivity;
+import com.valdarel.partbuilding.jpush.PushMessageEvent;
+import com.valdarel.partbuilding.jpush.SdkPushEngine;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import cn.jpush.android.api.LocalPushChannel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class PushTest extends AppTestBase {
+    private static final String MEETING = "{\"type\":\"3\",\"object_id\":\"12\",\"db_code\":\"dyy\"}";
+    private final List<PushMessageEvent> handedOn = new ArrayList<>();
+
+    @Subscribe
+    public void onPush(PushMessageEvent event) {
+        handedOn.add(event);
+    }
+
+    private void tap(int notificationId) throws Exception {
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        shadowOf(manager).getNotification(notificationId).contentIntent.send();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void tappedNotificationHandsTheMessageOnToTheRunningApp() throws Exception {
+        grantPermissions();
+        screens.launch().settle(3500);
+        EventBus.getDefault().register(this);
+        try {
+            int id = LocalPushChannel.deliverNotification(RuntimeEnvironment.getApplication(), null, 0, "会议通知", "明天开会", MEETING);
+            tap(id);
+        } finally {
+            EventBus.getDefault().unregister(this);
+        }
+        assertEquals(1, handedOn.size());
+    }
+
+    @Test
+    public void tappedNotificationStartsTheAppWhenNoScreenIsOpen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SdkPushEngine.initPush(app);
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(LocalPushChannel.deliverNotification(app, null, 0, "会议通知", "明天开会", MEETING));
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(StartActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(MEETING, started.getStringExtra("pushContent"));
+    }
+}

@@ -1,0 +1,35 @@
+// The app's own application class as the tests' host starts it, once per test in one JVM: what the
+// app and its libraries keep in static fields lives as long as a device's process, so each start
+// begins, as in a new process, without the last one's screens, user, subscribers and view tag id.
+package standin;
+
+import com.bumptech.glide.request.target.ViewTarget;
+import com.valdarel.partbuilding.PartyApplication;
+import com.valdarel.partbuilding.download.DownloadManager;
+import com.valdarel.partbuilding.sdk.base.manage.ActivityManager;
+import com.valdarel.partbuilding.sdk.base.model.Global;
+
+import org.greenrobot.eventbus.EventBus;
+
+public class HostApplication extends PartyApplication {
+    @Override
+    public void onCreate() {
+        clear(ViewTarget.class, "tagId");
+        clear(ActivityManager.class, "mInstance");
+        clear(Global.class, "mInstance");
+        clear(Global.class, "mUserInfo");
+        clear(DownloadManager.class, "sInstance");
+        clear(EventBus.class, "defaultInstance");
+        super.onCreate();
+    }
+
+    private static void clear(Class<?> owner, String field) {
+        try {
+            java.lang.reflect.Field f = owner.getDeclaredField(field);
+            f.setAccessible(true);
+            f.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

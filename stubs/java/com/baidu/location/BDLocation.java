@@ -1,0 +1,28 @@
+// Stand-in for the Baidu location SDK: one location fix with the place names found for it.
+package com.baidu.location;
+
+/**
+ * A location fix with the place names reverse-geocoded for it; a name that could not be found
+ * is null.
+ */
+public class BDLocation {
+
+    private String mCity;
+    private String mDistrict;
+
+    public String getCity() {
+        return mCity;
+    }
+
+    public void setCity(String city) {
+        mCity = city;
+    }
+
+    public String getDistrict() {
+        return mDistrict;
+    }
+
+    public void setDistrict(String district) {
+        mDistrict = district;
+    }
+}

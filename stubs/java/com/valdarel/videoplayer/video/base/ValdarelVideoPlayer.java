@@ -1,0 +1,120 @@
+// Stand-in for the ValdarelVideo player library: a player view that can't decode video here; it holds its URL and title, shows them with its state, and reports that state to its listener.
+package com.valdarel.videoplayer.video.base;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.valdarel.videoplayer.listener.SampleListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A black video area with the title (or, without one, the URL) in the middle. startPlayLogic puts
+ * it in the playing state and tells the listener onPrepared; the play position is the time spent
+ * playing. Every player that has started is kept until it is released, so releaseAllVideos can
+ * stop them all.
+ */
+public class ValdarelVideoPlayer extends FrameLayout {
+
+    public static final int CURRENT_STATE_NORMAL = 0;
+    public static final int CURRENT_STATE_PLAYING = 2;
+
+    private static final List<ValdarelVideoPlayer> sPlayers = new ArrayList<ValdarelVideoPlayer>();
+
+    private final TextView mInfoView;
+    private String mUrl;
+    private String mTitle;
+    private int mCurrentState = CURRENT_STATE_NORMAL;
+    private long mPlayStartTime;
+    private SampleListener mVideoAllCallBack;
+
+    public ValdarelVideoPlayer(Context context) {
+        super(context);
+        setBackgroundColor(Color.BLACK);
+        mInfoView = new TextView(context);
+        mInfoView.setTextColor(Color.WHITE);
+        mInfoView.setGravity(Gravity.CENTER);
+        addView(mInfoView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    /**
+     * Sets the video to play; the player goes back to its normal (not playing) state.
+     */
+    public void setUp(String url, String title) {
+        mUrl = url;
+        mTitle = title;
+        mCurrentState = CURRENT_STATE_NORMAL;
+        updateInfo();
+    }
+
+    public void setVideoAllCallBack(SampleListener videoAllCallBack) {
+        mVideoAllCallBack = videoAllCallBack;
+    }
+
+    public void startPlayLogic() {
+        mCurrentState = CURRENT_STATE_PLAYING;
+        mPlayStartTime = SystemClock.elapsedRealtime();
+        synchronized (sPlayers) {
+            if (!sPlayers.contains(this)) {
+                sPlayers.add(this);
+            }
+        }
+        updateInfo();
+        if (mVideoAllCallBack != null) {
+            mVideoAllCallBack.onPrepared(mUrl, mTitle, this);
+        }
+    }
+
+    /**
+     * Stops playing; the URL and title stay.
+     */
+    public void release() {
+        mCurrentState = CURRENT_STATE_NORMAL;
+        synchronized (sPlayers) {
+            sPlayers.remove(this);
+        }
+        updateInfo();
+    }
+
+    /**
+     * Milliseconds spent playing since startPlayLogic, 0 when not playing.
+     */
+    public int getCurrentPositionWhenPlaying() {
+        if (mCurrentState != CURRENT_STATE_PLAYING) {
+            return 0;
+        }
+        return (int) (SystemClock.elapsedRealtime() - mPlayStartTime);
+    }
+
+    /**
+     * The video's length is read from the media, which this player never opens: always 0, as a
+     * player reports before the length is known.
+     */
+    public int getDuration() {
+        return 0;
+    }
+
+    private void updateInfo() {
+        String name = TextUtils.isEmpty(mTitle) ? mUrl : mTitle;
+        mInfoView.setText(mCurrentState == CURRENT_STATE_PLAYING ? "▶ " + name : name);
+    }
+
+    /**
+     * Releases every player that is playing.
+     */
+    public static void releaseAllVideos(Context context) {
+        List<ValdarelVideoPlayer> players;
+        synchronized (sPlayers) {
+            players = new ArrayList<ValdarelVideoPlayer>(sPlayers);
+        }
+        for (ValdarelVideoPlayer player : players) {
+            player.release();
+        }
+    }
+}
