@@ -1,11 +1,12 @@
 // The app's own application class as the tests' host starts it, once per test in one JVM: what the
 // app and its libraries keep in static fields lives as long as a device's process, so each start
-// begins, as in a new process, without the last one's screens, user, subscribers and view tag id.
+// begins, as in a new process, without the last one's screens, user, subscribers, helpers and view tag id.
 package standin;
 
 import com.bumptech.glide.request.target.ViewTarget;
 import com.valdarel.partbuilding.PartyApplication;
 import com.valdarel.partbuilding.download.DownloadManager;
+import com.valdarel.partbuilding.location.LocationManager;
 import com.valdarel.partbuilding.sdk.base.manage.ActivityManager;
 import com.valdarel.partbuilding.sdk.base.model.Global;
 
@@ -19,6 +20,7 @@ public class HostApplication extends PartyApplication {
         clear(Global.class, "mInstance");
         clear(Global.class, "mUserInfo");
         clear(DownloadManager.class, "sInstance");
+        clear(LocationManager.class, "sInstance");
         clear(EventBus.class, "defaultInstance");
         super.onCreate();
     }

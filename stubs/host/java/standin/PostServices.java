@@ -40,17 +40,7 @@ final class PostServices {
             JSONArray tags = new JSONArray();
             for (Object row : server.table("postTags")) {
                 JSONObject tag = StandInServer.copy((JSONObject) row);
-                List<JSONObject> items = new ArrayList<>();
-                for (Object itemRow : server.table("postItems")) {
-                    JSONObject item = (JSONObject) itemRow;
-                    if (tag.getString("POSTTAG_ID").equals(item.getString("POSTTAG_ID"))) {
-                        JSONObject copy = StandInServer.copy(item);
-                        copy.put("TAG_TYPE", tag.getString("TAG_TYPE"));
-                        items.add(copy);
-                    }
-                }
-                items.sort(Comparator.comparingInt(item -> item.getIntValue("ITEM_POS")));
-                tag.put("ITEM_LIST", items);
+                tag.put("ITEM_LIST", items(server, tag));
                 tags.add(tag);
             }
             return tags;
@@ -112,6 +102,21 @@ final class PostServices {
             }
             return categories;
         });
+    }
+
+    /** The items of a tag in their order, each with its tag's TAG_TYPE. */
+    private static List<JSONObject> items(StandInServer server, JSONObject tag) {
+        List<JSONObject> items = new ArrayList<>();
+        for (Object row : server.table("postItems")) {
+            JSONObject item = (JSONObject) row;
+            if (tag.getString("POSTTAG_ID").equals(item.getString("POSTTAG_ID"))) {
+                JSONObject copy = StandInServer.copy(item);
+                copy.put("TAG_TYPE", tag.getString("TAG_TYPE"));
+                items.add(copy);
+            }
+        }
+        items.sort(Comparator.comparingInt(item -> item.getIntValue("ITEM_POS")));
+        return items;
     }
 
     /** A banner as the app reads it: its image and link paths made full URLs of the file host. */

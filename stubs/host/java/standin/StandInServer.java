@@ -1,6 +1,6 @@
 // Stand-in for the app's HTTP server: a plain JDK server on 127.0.0.1 that answers the app's
-// "?service=Group.Name" calls from a store seeded by standin/seed.json and kept in memory, and on a
-// second port the outside weather host's path.
+// "?service=Group.Name" calls and its app/auth paths from a store seeded by standin/seed.json and kept
+// in memory, and on a second port the outside weather host's path.
 package standin;
 
 import com.alibaba.fastjson.JSON;
@@ -100,6 +100,9 @@ public class StandInServer {
         NoticeServices.register(this);
         PushMsgServices.register(this);
         WeatherServices.register(this);
+        SocialServices.register(this);
+        UploadServices.register(this);
+        SixactionServices.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newCachedThreadPool());
@@ -143,7 +146,10 @@ public class StandInServer {
         services.put(name, service);
     }
 
-    /** A path of the outside host: its reply is the service's object itself, with no ret/data envelope. */
+    /**
+     * A path of the outside host, or of the app's server beside its "?service=" calls (given without
+     * the API base's path): its reply is the service's object itself, with no ret/data envelope.
+     */
     public void registerPage(String path, Service service) {
         pages.put(path, service);
     }
@@ -211,7 +217,19 @@ public class StandInServer {
         JSONObject reply = new JSONObject(true);
         int status = 200;
         Service service = services.get(request.param("service"));
-        if (service == null) {
+        // a path beside the service calls (app/auth/...): the page's object is the whole reply
+        Service page = pages.get(exchange.getRequestURI().getPath().replaceFirst("^/nl_api/public/api", ""));
+        if (service == null && page != null) {
+            try {
+                synchronized (this) {
+                    reply = (JSONObject) page.call(request);
+                }
+            } catch (Failure failure) {
+                status = failure.status;
+                reply.put("ret", failure.ret);
+                reply.put("msg", failure.getMessage());
+            }
+        } else if (service == null) {
             reply.put("ret", 404);
             reply.put("msg", "未知服务: " + request.param("service"));
         } else {

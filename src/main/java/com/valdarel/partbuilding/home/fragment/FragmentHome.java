@@ -30,6 +30,8 @@ import com.valdarel.partbuilding.home.bean.BannerInfo;
 import com.valdarel.partbuilding.home.bean.TagInfo;
 import com.valdarel.partbuilding.home.net.GetBannerDetailReq;
 import com.valdarel.partbuilding.home.net.GetBannerDetailRsp;
+import com.valdarel.partbuilding.home.net.GetSixactionReq;
+import com.valdarel.partbuilding.home.net.GetSixactionRsp;
 import com.valdarel.partbuilding.home.net.GetTagAndItemListReq;
 import com.valdarel.partbuilding.home.net.GetTagAndItemListRsp;
 import com.valdarel.partbuilding.home.net.ListBannerReq;
@@ -40,6 +42,7 @@ import com.valdarel.partbuilding.news.net.GetNewsRsp;
 import com.valdarel.partbuilding.news.net.NewsListBean;
 import com.valdarel.partbuilding.sdk.base.app.Constants;
 import com.valdarel.partbuilding.sdk.base.bean.sixaction.SixactionInfo;
+import com.valdarel.partbuilding.sdk.base.event.SixActionMessageEvent;
 import com.valdarel.partbuilding.sdk.base.event.StartBrotherEvent;
 import com.valdarel.partbuilding.sdk.base.fragment.BaseMainFragment;
 import com.valdarel.partbuilding.sdk.base.listener.OnItemViewClickListener;
@@ -50,6 +53,7 @@ import com.valdarel.partbuilding.sdk.base.utils.StringUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.xutils.common.Callback.CancelledException;
@@ -341,8 +345,7 @@ public class FragmentHome extends BaseMainFragment  {
                     public void onFinished() {
                         super.onFinished();
                         hideProgressBar();
-                        // Sends 196692 when the request ends, whether it worked or failed. This
-                        // class has no case for that message.
+                        // Sends 196692 when the request ends, whether it worked or failed.
                         sendHandlerMessage(196692);
                     }
                 });
@@ -372,6 +375,17 @@ public class FragmentHome extends BaseMainFragment  {
                         sendHandlerMessage(196692);
                     }
                 });
+                break;
+            case 196692://发送六大行动请求
+                GetSixactionReq sixactionReq = new GetSixactionReq();
+                sixactionReq.setMethod(BaseRequestConstant.HttpRequestMethod.GET);
+                sendHttpMsg(sixactionReq, new GetSixactionRsp());
+                break;
+            case 1054://六大行动返回值
+                if (msg.obj instanceof GetSixactionRsp && ((GetSixactionRsp) msg.obj).getSixactionInfos() != null) {
+                    sixactionInfos = ((GetSixactionRsp) msg.obj).getSixactionInfos();
+                    EventBus.getDefault().postSticky(new SixActionMessageEvent(sixactionInfos));
+                }
                 break;
             case 12327://发送新闻请求
                 // The two arguments are passed straight to the request. The response comes back as
