@@ -14,6 +14,7 @@ import com.valdarel.partbuilding.app.AppTestBase;
 import com.valdarel.partbuilding.main.activity.MainActivity;
 import com.valdarel.partbuilding.news.H5webViewNewsDetailActivity;
 import com.valdarel.partbuilding.party.activity.H5webViewActivity;
+import com.valdarel.partbuilding.school.fragment.H5Fragment;
 import com.valdarel.partbuilding.sdk.base.app.UserInfo;
 import com.valdarel.partbuilding.sdk.base.model.Global;
 
@@ -83,7 +84,7 @@ public class CloudTest extends AppTestBase {
     }
 
     @Test
-    public void peopleTabListsTheServicesDialsAPhoneItemAndShowsTheWeather() throws Exception {
+    public void peopleTabListsTheServicesDialsOrOpensThemAndShowsTheWeather() throws Exception {
         LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
         openTab("13800000001", "民生");
@@ -93,6 +94,11 @@ public class CloudTest extends AppTestBase {
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:110", dial.getDataString());
+
+        screens.click("社保查询").settle(500);
+        H5Fragment page = ((MainActivity) screens.current()).findFragment(H5Fragment.class);
+        assertEquals(server.fileUrl() + "page/social-security.html", page.mModuleInfo.getChildModuleData());
+        screens.back().settle(300);
 
         shadowOf(locations).simulateLocation(new Location(LocationManager.NETWORK_PROVIDER));
         screens.settle(1500);

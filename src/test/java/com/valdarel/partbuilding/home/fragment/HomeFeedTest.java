@@ -4,15 +4,12 @@ import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.valdarel.partbuilding.activity.EmptyFragment;
 import com.valdarel.partbuilding.app.AppTestBase;
 import com.valdarel.partbuilding.main.activity.MainActivity;
 import com.valdarel.partbuilding.main.fragment.MainFragment;
 import com.valdarel.partbuilding.news.bean.NewsEntity;
 import com.valdarel.partbuilding.news.net.NewsListBean;
+import com.valdarel.partbuilding.organiz.fragment.PartyDuesFragment;
 import com.valdarel.partbuilding.sdk.base.app.Constants;
 
 import org.junit.Before;
@@ -89,20 +86,16 @@ public class HomeFeedTest extends AppTestBase {
 
     @Test
     public void bannerWithALinkOpensItsPageAndOneWithoutStays() throws Exception {
-        // the code sends a linked banner to partbuilding_organization_party_dues, whose screen
-        // (organiz.PartyDuesFragment) is outside the build: a plain screen takes its route here
-        String path = "/partbuilding/organization/party/dues";
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put(path, RouteMeta.build(RouteType.FRAGMENT,
-                EmptyFragment.class, path, "partbuilding", null, -1, Integer.MIN_VALUE)));
+        // the code sends a linked banner to partbuilding_organization_party_dues, the web page screen
         MainActivity screen = (MainActivity) screens.current();
 
         bannerPages().getChildAt(1).performClick();   // banner 2: no web link
         screens.settle(1000);
-        assertNull(screen.findFragment(EmptyFragment.class));
+        assertNull(screen.findFragment(PartyDuesFragment.class));
 
         bannerPages().getChildAt(0).performClick();   // banner 1: page/study.html
         screens.settle(1000);
-        EmptyFragment page = screen.findFragment(EmptyFragment.class);
+        PartyDuesFragment page = screen.findFragment(PartyDuesFragment.class);
         assertEquals("partbuilding_organization_party_dues", page.mModuleInfo.getCode());
         assertEquals("详情", page.mModuleInfo.getModuleName());
         assertEquals(server.fileUrl() + "page/study.html", page.mModuleInfo.getChildModuleData());
