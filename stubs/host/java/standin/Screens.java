@@ -95,6 +95,9 @@ public class Screens {
 
     public Screens type(String id, String text) {
         EditText field = (EditText) byId(id);
+        if (field == null) {
+            throw new IllegalArgumentException("no field with id " + id);
+        }
         field.requestFocus();
         field.setText(text);
         return this;
