@@ -53,7 +53,7 @@ public class Screens {
     public Screens settle(long millis) throws Exception {
         for (long waited = 0; waited < millis; waited += 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
+            Thread.sleep(25);
             Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             while (started != null) {
                 if (started.getComponent() == null) {
