@@ -10,16 +10,20 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
+import java.net.URISyntaxException;
 import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -95,6 +99,7 @@ public class StandInServer {
         try (InputStream in = StandInServer.class.getResourceAsStream("seed.json")) {
             store = JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
+        seedAreas();
         UserServices.register(this);
         PostServices.register(this);
         NoticeServices.register(this);
@@ -111,6 +116,28 @@ public class StandInServer {
         Thread accepting = new Thread(this::acceptOutside, "stand-in outside host");
         accepting.setDaemon(true);
         accepting.start();
+    }
+
+    /** Adds each area's seed-*.json beside seed.json to the store: its tables join the seeded ones. */
+    private void seedAreas() throws IOException {
+        File[] files;
+        try {
+            files = new File(StandInServer.class.getResource("seed.json").toURI()).getParentFile()
+                    .listFiles((dir, name) -> name.startsWith("seed-") && name.endsWith(".json"));
+        } catch (URISyntaxException e) {
+            throw new IOException(e);
+        }
+        Arrays.sort(files);
+        for (File file : files) {
+            JSONObject area = JSON.parseObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+            for (String key : area.keySet()) {
+                if (store.get(key) instanceof JSONArray && area.get(key) instanceof JSONArray) {
+                    store.getJSONArray(key).addAll(area.getJSONArray(key));
+                } else {
+                    store.put(key, area.get(key));
+                }
+            }
+        }
     }
 
     /** Starts a server on the port (0 picks a free one). */
