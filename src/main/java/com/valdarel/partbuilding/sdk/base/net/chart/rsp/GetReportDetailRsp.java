@@ -213,8 +213,8 @@ public class GetReportDetailRsp extends BaseResponseMsg {
 						LineDataSet d = new LineDataSet(entries, lineDataObject.linename);
 						d.setLineWidth(2.5f);
 						d.setCircleRadius(4.5f);
-						d.setCircleColor(R.color.shop_mine_modifypwd_submit_normal);
-						d.setColor(Utils.parseColor(lineDataObject.linecolor, R.color.goods_price_border, false));
+						d.setCircleColor(mContext.getResources().getColor(R.color.shop_mine_modifypwd_submit_normal));
+						d.setColor(Utils.parseColor(lineDataObject.linecolor, mContext.getResources().getColor(R.color.goods_price_border), false));
 						d.setDrawValues(false);
 						sets.add(d);
 					}
