@@ -7,8 +7,37 @@ package com.baidu.location;
  */
 public class BDLocation {
 
+    private double mLatitude;
+    private double mLongitude;
+    private String mProvince;
     private String mCity;
     private String mDistrict;
+    private String mAddrStr;
+    private String mLocationDescribe;
+
+    public double getLatitude() {
+        return mLatitude;
+    }
+
+    public void setLatitude(double latitude) {
+        mLatitude = latitude;
+    }
+
+    public double getLongitude() {
+        return mLongitude;
+    }
+
+    public void setLongitude(double longitude) {
+        mLongitude = longitude;
+    }
+
+    public String getProvince() {
+        return mProvince;
+    }
+
+    public void setProvince(String province) {
+        mProvince = province;
+    }
 
     public String getCity() {
         return mCity;
@@ -24,5 +53,23 @@ public class BDLocation {
 
     public void setDistrict(String district) {
         mDistrict = district;
+    }
+
+    /** The full address line. */
+    public String getAddrStr() {
+        return mAddrStr;
+    }
+
+    public void setAddrStr(String addrStr) {
+        mAddrStr = addrStr;
+    }
+
+    /** A short description of where the fix is (the nearest named place). */
+    public String getLocationDescribe() {
+        return mLocationDescribe;
+    }
+
+    public void setLocationDescribe(String locationDescribe) {
+        mLocationDescribe = locationDescribe;
     }
 }

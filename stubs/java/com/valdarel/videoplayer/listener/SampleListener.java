@@ -18,4 +18,10 @@ public class SampleListener {
      */
     public void onQuitSmallWidget(String url, Object... objects) {
     }
+
+    /**
+     * The video left fullscreen.
+     */
+    public void onQuitFullscreen(String url, Object... objects) {
+    }
 }

@@ -97,14 +97,19 @@ public class LocationManager {
             @Override
             public void run() {
                 BDLocation bdLocation = new BDLocation();
+                bdLocation.setLatitude(location.getLatitude());
+                bdLocation.setLongitude(location.getLongitude());
                 if (Geocoder.isPresent()) {
                     try {
                         List<Address> addresses = new Geocoder(mContext, Locale.CHINA)
                                 .getFromLocation(location.getLatitude(), location.getLongitude(), 1);
                         if (addresses != null && addresses.size() > 0) {
                             Address address = addresses.get(0);
+                            bdLocation.setProvince(address.getAdminArea());
                             bdLocation.setCity(address.getLocality());
                             bdLocation.setDistrict(address.getSubLocality());
+                            bdLocation.setAddrStr(address.getAddressLine(0));
+                            bdLocation.setLocationDescribe(address.getFeatureName());
                         }
                     } catch (IOException e) {
                         e.printStackTrace();

@@ -2,6 +2,7 @@
 package com.valdarel.videoplayer.video.base;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -24,6 +25,7 @@ public class ValdarelVideoPlayer extends FrameLayout {
 
     public static final int CURRENT_STATE_NORMAL = 0;
     public static final int CURRENT_STATE_PLAYING = 2;
+    public static final int CURRENT_STATE_PAUSE = 5;
 
     private static final List<ValdarelVideoPlayer> sPlayers = new ArrayList<ValdarelVideoPlayer>();
 
@@ -32,10 +34,15 @@ public class ValdarelVideoPlayer extends FrameLayout {
     private String mTitle;
     private int mCurrentState = CURRENT_STATE_NORMAL;
     private long mPlayStartTime;
+    private int mPausedPosition;
     private SampleListener mVideoAllCallBack;
 
     public ValdarelVideoPlayer(Context context) {
-        super(context);
+        this(context, null);
+    }
+
+    public ValdarelVideoPlayer(Context context, AttributeSet attrs) {
+        super(context, attrs);
         setBackgroundColor(Color.BLACK);
         mInfoView = new TextView(context);
         mInfoView.setTextColor(Color.WHITE);
@@ -71,6 +78,41 @@ public class ValdarelVideoPlayer extends FrameLayout {
         }
     }
 
+    /** The address of the video set up. */
+    public String getPlayUrl() {
+        return mUrl;
+    }
+
+    public boolean isPlaying() {
+        return mCurrentState == CURRENT_STATE_PLAYING;
+    }
+
+    /** Pauses: the time spent playing so far is kept and the player leaves the playing state. */
+    public void onVideoPause() {
+        if (mCurrentState == CURRENT_STATE_PLAYING) {
+            mPausedPosition = getCurrentPositionWhenPlaying();
+            mCurrentState = CURRENT_STATE_PAUSE;
+            updateInfo();
+        }
+    }
+
+    /** Goes on playing from where onVideoPause left. */
+    public void onVideoResume() {
+        if (mCurrentState == CURRENT_STATE_PAUSE) {
+            mCurrentState = CURRENT_STATE_PLAYING;
+            mPlayStartTime = SystemClock.elapsedRealtime() - mPausedPosition;
+            updateInfo();
+        }
+    }
+
+    protected SampleListener getVideoAllCallBack() {
+        return mVideoAllCallBack;
+    }
+
+    protected String getTitle() {
+        return mTitle;
+    }
+
     /**
      * Stops playing; the URL and title stay.
      */
@@ -83,9 +125,12 @@ public class ValdarelVideoPlayer extends FrameLayout {
     }
 
     /**
-     * Milliseconds spent playing since startPlayLogic, 0 when not playing.
+     * Milliseconds spent playing since startPlayLogic (held while paused), 0 when stopped.
      */
     public int getCurrentPositionWhenPlaying() {
+        if (mCurrentState == CURRENT_STATE_PAUSE) {
+            return mPausedPosition;
+        }
         if (mCurrentState != CURRENT_STATE_PLAYING) {
             return 0;
         }
@@ -102,7 +147,8 @@ public class ValdarelVideoPlayer extends FrameLayout {
 
     private void updateInfo() {
         String name = TextUtils.isEmpty(mTitle) ? mUrl : mTitle;
-        mInfoView.setText(mCurrentState == CURRENT_STATE_PLAYING ? "▶ " + name : name);
+        mInfoView.setText(mCurrentState == CURRENT_STATE_PLAYING ? "▶ " + name
+                : mCurrentState == CURRENT_STATE_PAUSE ? "❚❚ " + name : name);
     }
 
     /**

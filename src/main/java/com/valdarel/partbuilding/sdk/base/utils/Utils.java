@@ -13,7 +13,9 @@ import android.support.v4.content.FileProvider;
 import android.telephony.TelephonyManager;
 
 import com.valdarel.partbuilding.sdk.R;
+import com.valdarel.partbuilding.sdk.base.model.Constant;
 import com.valdarel.partbuilding.sdk.base.model.Global;
+import com.valdarel.partbuilding.sdk.base.widget.view.CircleView;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -100,6 +102,25 @@ public final class Utils {
             dir.mkdirs();
         }
         return new File(dir, fileName).getAbsolutePath();
+    }
+
+    /**
+     * The app's folder for the photos it takes and compresses, created when missing.
+     */
+    public static String getImageFilePath() {
+        return getSysFilePath(Constant.SYSTEM_DIRECTORY_CAMERAUDO, "");
+    }
+
+    /**
+     * Shows a person in a round avatar: the last two characters of the name (the whole name when
+     * shorter), on a colour picked by the first letter of its pinyin initials.
+     */
+    public static void setIconText(CircleView view, String jianpin, String name) {
+        String text = StringUtils.isEmpty(name) ? (jianpin == null ? "" : jianpin.toUpperCase(Locale.ROOT)) : name;
+        view.setText(text.length() > 2 ? text.substring(text.length() - 2) : text);
+        int[] colors = {0xFF4A90E2, 0xFFE5533D, 0xFF3DAA6E, 0xFFF5A623, 0xFF8E5BD9};
+        int key = StringUtils.isEmpty(jianpin) ? 0 : Character.toUpperCase(jianpin.charAt(0));
+        view.setBackgroundColor(colors[key % colors.length]);
     }
 
     /**
