@@ -79,9 +79,8 @@ public class GetJobHuntingListAdapter extends BaseRecyclerAdapter<GetJobHuntingL
 
         @Override
         public void bindData(final GetJobHuntingListInfo info) {
-            // getIs_recommond() is compared with equals(1), so a null value throws here; only a
-            // value equal to the Integer 1 shows the top marker, anything else hides it.
-            if (info.getIs_recommond().equals(1)) {
+            // A recommended row ("1") shows the top marker.
+            if ("1".equals(info.getIs_recommond())) {
                 partyGetjobhuntinglistItemNameTop.setVisibility(View.VISIBLE);
             } else {
                 partyGetjobhuntinglistItemNameTop.setVisibility(View.GONE);

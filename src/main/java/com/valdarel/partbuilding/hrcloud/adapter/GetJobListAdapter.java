@@ -140,10 +140,8 @@ public class GetJobListAdapter extends BaseRecyclerAdapter<GetJobListInfo> {
          */
         @Override
         public void bindData(final GetJobListInfo info) {
-            // getIs_recommond() must not return null, or equals throws. Comparing with the int
-            // literal boxes it to Integer, so this is true only when the getter returns an Integer
-            // equal to 1.
-            if (info.getIs_recommond().equals(1)) {
+            // A recommended row ("1") shows the top marker.
+            if ("1".equals(info.getIs_recommond())) {
                 partyGetjoblistItemNameTop.setVisibility(View.VISIBLE);
             } else {
                 partyGetjoblistItemNameTop.setVisibility(View.GONE);

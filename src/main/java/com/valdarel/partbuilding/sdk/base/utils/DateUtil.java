@@ -19,4 +19,34 @@ public final class DateUtil {
     public static String getDate(Date date) {
         return new SimpleDateFormat(DateStyle.YYYY_MM_DD.getValue(), Locale.getDefault()).format(date);
     }
+
+    /**
+     * Reads a date written "yyyy-MM-dd" (a time after it is allowed); null when it can't be read.
+     */
+    public static Date getDateByString(String date) {
+        try {
+            return new SimpleDateFormat(DateStyle.YYYY_MM_DD.getValue(), Locale.getDefault()).parse(date);
+        } catch (java.text.ParseException | NullPointerException e) {
+            return null;
+        }
+    }
+
+    /**
+     * The age in whole years on a day of someone born on birth, as "28岁"; "" without a birth date.
+     */
+    public static String getAge(Date now, Date birth) {
+        if (birth == null) {
+            return "";
+        }
+        java.util.Calendar today = java.util.Calendar.getInstance();
+        today.setTime(now);
+        java.util.Calendar born = java.util.Calendar.getInstance();
+        born.setTime(birth);
+        int age = today.get(java.util.Calendar.YEAR) - born.get(java.util.Calendar.YEAR);
+        if (today.get(java.util.Calendar.MONTH) * 32 + today.get(java.util.Calendar.DAY_OF_MONTH)
+                < born.get(java.util.Calendar.MONTH) * 32 + born.get(java.util.Calendar.DAY_OF_MONTH)) {
+            age--;
+        }
+        return age + "岁";
+    }
 }
