@@ -109,6 +109,8 @@ public class StandInServer {
         UploadServices.register(this);
         SixactionServices.register(this);
         HrServices.register(this);
+        CadresServices.register(this);
+        ReportServices.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newCachedThreadPool());
