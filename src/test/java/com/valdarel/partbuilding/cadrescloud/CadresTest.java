@@ -1,0 +1,121 @@
+package com.valdarel.partbuilding.cadrescloud;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.alibaba.fastjson.JSONObject;
+import com.valdarel.partbuilding.app.AppTestBase;
+import com.valdarel.partbuilding.main.activity.MainActivity;
+import com.valdarel.partbuilding.sdk.base.app.UserInfo;
+import com.valdarel.partbuilding.sdk.base.model.Global;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** The cadres cloud's evaluations, assessments and reward records on the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class CadresTest extends AppTestBase {
+
+    /** Opens a module of the cloud tab's 干部管理 group as 张明. */
+    private void openModule(String name) throws Exception {
+        grantPermissions();
+        server.find("users", "User_Phone", "13800000001").put("User_Token", "token-cadres");
+        UserInfo user = new UserInfo();
+        user.setUser_Phone("13800000001");
+        user.setUser_Token("token-cadres");
+        Global.getInstance().saveUserInfo(user);
+        screens.launch().settle(3500);
+        assertTrue(screens.current() instanceof MainActivity);
+        screens.click("党建云").settle(1500);
+        ((RecyclerView) screens.byId("valdarel_cloud_recy")).scrollToPosition(4);
+        screens.settle(300);
+        screens.click(name).settle(2000);
+    }
+
+    private int rows(String listId) {
+        return ((RecyclerView) screens.byId(listId)).getAdapter().getItemCount();
+    }
+
+    @Test
+    public void evaluationListShowsTheUsersOwnEvaluationsNewestFirst() throws Exception {
+        openModule("党务积分测评");
+        // 张明's two, not 李华's
+        assertEquals(2, rows("party_getperasse_list_recy"));
+        List<String> texts = screens.texts();
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("考核对象：元村镇党委", "工作目标：走访三十户",
+                "能力模型：工作作风", "测评时间：2026-06-25 11:00:00")));
+        assertFalse(texts.contains("考核对象：谷金楼乡党委"));
+        // a scored evaluation shows its score and offers no scoring
+        screens.click("考核对象：城关镇党委").settle(2000);
+        assertTrue(screens.texts().containsAll(Arrays.asList("领导评分：92", "评分领导：王书记")));
+        assertEquals(View.GONE, screens.byId("party_perasse_add_submit_layout").getVisibility());
+    }
+
+    @Test
+    public void leaderScoresAnUnscoredEvaluation() throws Exception {
+        openModule("测评打分");
+        assertTrue(screens.texts().containsAll(Arrays.asList("未打分", "已打分")));
+        // everyone's unscored evaluations: 3 (张明) and 2 (李华)
+        assertEquals(2, rows("party_getperasse_list_recy"));
+        screens.click("考核对象：谷金楼乡党委").settle(2000);
+        assertTrue(screens.texts().containsAll(Arrays.asList("工作内容：组织党员集中学习", "填报人：李华", "季度：第二季度")));
+        screens.click("party_perasse_add_submit_layout").settle(300);
+        for (int i = 0; i < 8; i++) {
+            screens.click("+");
+        }
+        screens.click("确定").settle(2000);
+        JSONObject perasse = server.find("perasses", "ID", "2");
+        assertEquals("8", perasse.getString("LEADERMARK"));
+        assertEquals("张明", perasse.getString("LEADERNAME"));
+        assertEquals("1", perasse.getString("ISMARKED"));
+        assertEquals("打分成功", ShadowToast.getTextOfLatestToast());
+        // the detail is read again: the score shows
+        assertTrue(screens.texts().containsAll(Arrays.asList("领导评分：8", "评分领导：张明")));
+    }
+
+    @Test
+    public void scoringWithoutAScoreShowsItsMessage() throws Exception {
+        openModule("测评打分");
+        screens.click("考核对象：谷金楼乡党委").settle(2000);
+        screens.click("party_perasse_add_submit_layout").settle(300);
+        screens.click("确定").settle(500);
+        assertEquals("请输入分数", ShadowToast.getTextOfLatestToast());
+        assertEquals("0", server.find("perasses", "ID", "2").getString("ISMARKED"));
+    }
+
+    @Test
+    public void assessmentDetailShowsItsPhotos() throws Exception {
+        openModule("工作考核测评");
+        assertEquals(2, rows("party_getassessment_list_recy"));
+        screens.click("考核对象：县委组织部").settle(2000);
+        assertTrue(screens.texts().containsAll(Arrays.asList("工作内容：完成党建信息录入", "完成情况：履职能力", "工作类型：重点工作")));
+        assertEquals(View.VISIBLE, screens.byId("party_partywork_getdayreportdetail_attachment_multiImagView").getVisibility());
+    }
+
+    @Test
+    public void rewardRecordsListAndDetail() throws Exception {
+        openModule("奖惩记录");
+        assertEquals(2, rows("party_rewardrecords_list_recy"));
+        assertTrue(screens.texts().containsAll(Arrays.asList("姓名：李华", "授奖单位：共青团南乐县委", "奖励事由：优秀共青团干部")));
+        screens.click("姓名：张明").settle(2000);
+        assertTrue(screens.texts().toString(), screens.texts().containsAll(Arrays.asList("文号：南发〔2026〕3号", "级别：市级",
+                "授奖单位：中共南乐县委", "时间：2026-01-15")));
+    }
+
+    @Test
+    public void punishmentInfoTellsRewardsFromPunishments() throws Exception {
+        openModule("奖惩信息");
+        assertTrue(screens.texts().toString(), screens.texts().containsAll(Arrays.asList("类型：奖励", "惩戒事由：防汛救灾表现突出")));
+        screens.click("姓名：张明").settle(2000);
+        assertTrue(screens.texts().toString(), screens.texts().containsAll(Arrays.asList("惩戒方式：通报表扬", "类型：奖励")));
+    }
+}
