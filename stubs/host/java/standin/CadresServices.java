@@ -47,9 +47,10 @@ final class CadresServices {
         server.register("Cadres.AddPerasse", request -> {
             JSONObject user = request.user();
             JSONObject model = server.find("capabilityModels", "ZD_ID", request.required("CAPACITYPET", "请选择能力模型"));
-            JSONObject quarter = server.find("quarterTypes", "LITIMEQUARTER_ID", request.required("LITIMEQUARTER", "请选择季度"));
+            // the quarter may be left unchosen
+            JSONObject quarter = server.find("quarterTypes", "LITIMEQUARTER_ID", request.param("LITIMEQUARTER"));
             JSONObject jobType = server.find("jobTypes", "JOBTYPE_ID", request.required("JOBTYPE", "请选择工作类型"));
-            if (model == null || quarter == null || jobType == null) {
+            if (model == null || jobType == null) {
                 throw new StandInServer.Failure(1, "选项不存在");
             }
             String now = now();
@@ -60,7 +61,7 @@ final class CadresServices {
             for (String key : new String[]{"ASSOBJ", "JOBCON", "JOBOBJ", "COMPLETECATE", "LITIMEYEAR", "GRADE"}) {
                 perasse.put(key, request.param(key));
             }
-            perasse.put("QUARTERNAME", quarter.getString("LITIMEQUARTER_NAME"));
+            perasse.put("QUARTERNAME", quarter == null ? "" : quarter.getString("LITIMEQUARTER_NAME"));
             perasse.put("JOBTYPE", jobType.getString("JOBTYPE_NAME"));
             perasse.put("OPERATER", user.getString("User_Name"));
             perasse.put("OPERATERID", user.getString("User_Id"));

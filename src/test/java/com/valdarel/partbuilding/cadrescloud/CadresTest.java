@@ -1,7 +1,10 @@
 package com.valdarel.partbuilding.cadrescloud;
 
 import android.support.v7.widget.RecyclerView;
+import android.app.AlertDialog;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListAdapter;
 
 import com.alibaba.fastjson.JSONObject;
 import com.valdarel.partbuilding.app.AppTestBase;
@@ -12,16 +15,19 @@ import com.valdarel.partbuilding.sdk.base.model.Global;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** The cadres cloud's evaluations, assessments and reward records on the stand-in server. */
+/** The cadres cloud's evaluations: listing, scoring and adding them, on the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class CadresTest extends AppTestBase {
 
@@ -92,30 +98,83 @@ public class CadresTest extends AppTestBase {
         assertEquals("0", server.find("perasses", "ID", "2").getString("ISMARKED"));
     }
 
-    @Test
-    public void assessmentDetailShowsItsPhotos() throws Exception {
-        openModule("工作考核测评");
-        assertEquals(2, rows("party_getassessment_list_recy"));
-        screens.click("考核对象：县委组织部").settle(2000);
-        assertTrue(screens.texts().containsAll(Arrays.asList("工作内容：完成党建信息录入", "完成情况：履职能力", "工作类型：重点工作")));
-        assertEquals(View.VISIBLE, screens.byId("party_partywork_getdayreportdetail_attachment_multiImagView").getVisibility());
+    /** Picks an option of a drop-down: its list opens in a dialog. */
+    private void choose(String dropDownId, String option) throws Exception {
+        screens.click(dropDownId).settle(300);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ListAdapter options = dialog.getListView().getAdapter();
+        for (int i = 0; i < options.getCount(); i++) {
+            if (option.equals(String.valueOf(options.getItem(i)))) {
+                shadowOf(dialog).clickOnItem(i);
+            }
+        }
+        screens.settle(300);
+    }
+
+    /** Submits the page on top: its title bar's right button. */
+    private void submit() throws Exception {
+        List<View> buttons = new ArrayList<>();
+        collect(screens.root(), screens.root().getResources().getIdentifier("shop_mine_topbar_layout_right", "id",
+                screens.root().getContext().getPackageName()), buttons);
+        buttons.get(buttons.size() - 1).performClick();
+        screens.settle(2000);
+    }
+
+    private static void collect(View view, int id, List<View> into) {
+        if (view.getId() == id && view.isShown()) {
+            into.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), id, into);
+            }
+        }
     }
 
     @Test
-    public void rewardRecordsListAndDetail() throws Exception {
-        openModule("奖惩记录");
-        assertEquals(2, rows("party_rewardrecords_list_recy"));
-        assertTrue(screens.texts().containsAll(Arrays.asList("姓名：李华", "授奖单位：共青团南乐县委", "奖励事由：优秀共青团干部")));
-        screens.click("姓名：张明").settle(2000);
-        assertTrue(screens.texts().toString(), screens.texts().containsAll(Arrays.asList("文号：南发〔2026〕3号", "级别：市级",
-                "授奖单位：中共南乐县委", "时间：2026-01-15")));
+    public void newEvaluationPostsWhatWasTyped() throws Exception {
+        openModule("党务积分测评");
+        screens.click("party_getperasse_list_fab").settle(2000);
+        screens.type("party_add_perasse_assogbj_value", "千口镇党委");
+        choose("party_add_perasse_capacitype_value", "履职能力");
+        screens.type("party_add_perasse_jobcon_value", "整顿软弱涣散村党支部");
+        screens.type("party_add_perasse_jobobj_value", "年底前全部转化");
+        screens.type("party_add_perasse_completecate_value", "已转化三个");
+        choose("party_add_perasse_litime_value", "第三季度");
+        choose("party_add_perasse_crade_value", "9");
+        choose("party_add_perasse_jobtype_value", "重点工作");
+        submit();
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        JSONObject added = server.find("perasses", "ASSOBJ", "千口镇党委");
+        assertEquals("2", added.getString("CAPACITYPET"));
+        assertEquals("履职能力", added.getString("CAPACITYPET_NAME"));
+        assertEquals("整顿软弱涣散村党支部", added.getString("JOBCON"));
+        assertEquals("年底前全部转化", added.getString("JOBOBJ"));
+        assertEquals("已转化三个", added.getString("COMPLETECATE"));
+        assertEquals("第三季度", added.getString("QUARTERNAME"));
+        assertEquals("9", added.getString("GRADE"));
+        assertEquals("重点工作", added.getString("JOBTYPE"));
+        assertEquals("张明", added.getString("OPERATER"));
+        assertEquals(String.valueOf(java.time.Year.now().getValue()), added.getString("LITIMEYEAR"));
+        // back on the list, which shows it first
+        assertTrue(screens.texts().contains("考核对象：千口镇党委"));
     }
 
     @Test
-    public void punishmentInfoTellsRewardsFromPunishments() throws Exception {
-        openModule("奖惩信息");
-        assertTrue(screens.texts().toString(), screens.texts().containsAll(Arrays.asList("类型：奖励", "惩戒事由：防汛救灾表现突出")));
-        screens.click("姓名：张明").settle(2000);
-        assertTrue(screens.texts().toString(), screens.texts().containsAll(Arrays.asList("惩戒方式：通报表扬", "类型：奖励")));
+    public void newEvaluationChecksItsFieldsInOrder() throws Exception {
+        openModule("党务积分测评");
+        screens.click("party_getperasse_list_fab").settle(2000);
+        int before = server.table("perasses").size();
+        submit();
+        assertEquals("请填写考核对象", ShadowToast.getTextOfLatestToast());
+        screens.type("party_add_perasse_assogbj_value", "千口镇党委");
+        submit();
+        assertEquals("请选择能力模型", ShadowToast.getTextOfLatestToast());
+        choose("party_add_perasse_capacitype_value", "履职能力");
+        screens.type("party_add_perasse_jobobj_value", "年底前全部转化");
+        screens.type("party_add_perasse_completecate_value", "已转化三个");
+        submit();
+        assertEquals("请选择自评等级", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, server.table("perasses").size());
     }
 }

@@ -49,4 +49,13 @@ public final class DateUtil {
         }
         return age + "岁";
     }
+
+    /**
+     * The year of a date.
+     */
+    public static int getYear(Date date) {
+        java.util.Calendar calendar = java.util.Calendar.getInstance();
+        calendar.setTime(date);
+        return calendar.get(java.util.Calendar.YEAR);
+    }
 }

@@ -1,0 +1,70 @@
+package com.valdarel.partbuilding.cadrescloud;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.valdarel.partbuilding.app.AppTestBase;
+import com.valdarel.partbuilding.main.activity.MainActivity;
+import com.valdarel.partbuilding.sdk.base.app.UserInfo;
+import com.valdarel.partbuilding.sdk.base.model.Global;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The cadres cloud's task assessments and reward and punishment records on the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class CadresRecordsTest extends AppTestBase {
+
+    /** Opens a module of the cloud tab's 干部管理 group as 张明. */
+    private void openModule(String name) throws Exception {
+        grantPermissions();
+        server.find("users", "User_Phone", "13800000001").put("User_Token", "token-cadres");
+        UserInfo user = new UserInfo();
+        user.setUser_Phone("13800000001");
+        user.setUser_Token("token-cadres");
+        Global.getInstance().saveUserInfo(user);
+        screens.launch().settle(3500);
+        assertTrue(screens.current() instanceof MainActivity);
+        screens.click("党建云").settle(1500);
+        ((RecyclerView) screens.byId("valdarel_cloud_recy")).scrollToPosition(4);
+        screens.settle(300);
+        screens.click(name).settle(2000);
+    }
+
+    private int rows(String listId) {
+        return ((RecyclerView) screens.byId(listId)).getAdapter().getItemCount();
+    }
+
+    @Test
+    public void assessmentDetailShowsItsPhotos() throws Exception {
+        openModule("工作考核测评");
+        assertEquals(2, rows("party_getassessment_list_recy"));
+        screens.click("考核对象：县委组织部").settle(2000);
+        assertTrue(screens.texts().containsAll(Arrays.asList("工作内容：完成党建信息录入", "完成情况：履职能力", "工作类型：重点工作")));
+        assertEquals(View.VISIBLE, screens.byId("party_partywork_getdayreportdetail_attachment_multiImagView").getVisibility());
+    }
+
+    @Test
+    public void rewardRecordsListAndDetail() throws Exception {
+        openModule("奖惩记录");
+        assertEquals(2, rows("party_rewardrecords_list_recy"));
+        assertTrue(screens.texts().containsAll(Arrays.asList("姓名：李华", "授奖单位：共青团南乐县委", "奖励事由：优秀共青团干部")));
+        screens.click("姓名：张明").settle(2000);
+        assertTrue(screens.texts().toString(), screens.texts().containsAll(Arrays.asList("文号：南发〔2026〕3号", "级别：市级",
+                "授奖单位：中共南乐县委", "时间：2026-01-15")));
+    }
+
+    @Test
+    public void punishmentInfoTellsRewardsFromPunishments() throws Exception {
+        openModule("奖惩信息");
+        assertTrue(screens.texts().toString(), screens.texts().containsAll(Arrays.asList("类型：奖励", "惩戒事由：防汛救灾表现突出")));
+        screens.click("姓名：张明").settle(2000);
+        assertTrue(screens.texts().toString(), screens.texts().containsAll(Arrays.asList("惩戒方式：通报表扬", "类型：奖励")));
+    }
+}
