@@ -14,6 +14,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import cn.jpush.android.api.JPushInterface;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -41,6 +43,9 @@ public class LoginTest extends AppTestBase {
         String issued = server.find("users", "User_Phone", PHONE).getString("User_Token");
         assertEquals(issued, storedToken());
         assertEquals(issued, Utils.getPreference(screens.current(), "User_Token", ""));
+        // the main screen then reports the push client's registration id for this user
+        assertEquals(JPushInterface.getRegistrationID(screens.current()),
+                server.find("users", "User_Phone", PHONE).getJSONObject("device").getString("dev_channelId"));
     }
 
     @Test

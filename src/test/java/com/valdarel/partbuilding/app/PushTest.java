@@ -6,9 +6,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import android.webkit.WebView;
+
+import com.valdarel.partbuilding.R;
 import com.valdarel.partbuilding.activity.StartActivity;
 import com.valdarel.partbuilding.jpush.PushMessageEvent;
 import com.valdarel.partbuilding.jpush.SdkPushEngine;
+import com.valdarel.partbuilding.main.activity.MainActivity;
+import com.valdarel.partbuilding.news.H5webViewNewsDetailActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -16,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,6 +29,7 @@ import java.util.List;
 import cn.jpush.android.api.LocalPushChannel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,6 +61,22 @@ public class PushTest extends AppTestBase {
             EventBus.getDefault().unregister(this);
         }
         assertEquals(1, handedOn.size());
+    }
+
+    @Test
+    public void tappedNewsNotificationOpensThePostAsTheMessageListDoes() throws Exception {
+        grantPermissions();
+        storeSignedInUser("push-token");
+        screens.launch().settle(3500);
+        tap(LocalPushChannel.deliverNotification(RuntimeEnvironment.getApplication(), null, 0, "党建资讯",
+                "全县开展党员政治生日活动", "{\"type\":\"6\",\"object_id\":\"102\",\"db_code\":\"dyy\"}"));
+        screens.settle(1500);
+        assertTrue(screens.current() instanceof H5webViewNewsDetailActivity);
+        WebView web = screens.current().findViewById(R.id.webView);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("重温入党誓词"));
+        screens.back().settle(500);
+        assertTrue(screens.current() instanceof MainActivity);
+        assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.valdarel.partbuilding.main.fragment;
 
 import android.os.Bundle;
+import android.os.Message;
 import android.support.annotation.Nullable;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
@@ -17,6 +18,9 @@ import butterknife.ButterKnife;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.valdarel.partbuilding.R;
 import com.valdarel.partbuilding.event.NSTabMessageUnreadEvent;
+import com.valdarel.partbuilding.jpush.PushChannelUpDateEvent;
+import com.valdarel.partbuilding.jpush.PushMessageEvent;
+import com.valdarel.partbuilding.pushmessage.fragment.PushMessageFragment;
 import com.valdarel.partbuilding.sdk.base.config.AppConfig;
 import com.valdarel.partbuilding.sdk.base.event.StartBrotherEvent;
 import com.valdarel.partbuilding.sdk.base.event.TabSelectedEvent;
@@ -24,10 +28,12 @@ import com.valdarel.partbuilding.sdk.base.fragment.BaseMainFragment;
 import com.valdarel.partbuilding.sdk.base.fragment.SupportFragment;
 import com.valdarel.partbuilding.sdk.base.model.GlobalSet;
 import com.valdarel.partbuilding.sdk.base.model.ModuleInfo;
+import com.valdarel.partbuilding.sdk.base.net.pushmessage.PushMessageInfo;
 import com.valdarel.partbuilding.sdk.base.widget.view.tablayout.listener.OnTabSelectListener;
 
 import java.util.ArrayList;
 
+import cn.jpush.android.api.JPushInterface;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
@@ -172,6 +178,37 @@ public class MainFragment extends BaseMainFragment implements OnTabSelectListene
                 }
             }
         }
+    }
+
+    /**
+     * 点击推送通知：按消息类型打开页面，与消息页签中点击该类型消息相同
+     */
+    @Subscribe
+    public void onPushMessage(PushMessageEvent event) {
+        for (SupportFragment fragment : mTabFragments) {
+            // a push without a message type opens nothing
+            if (fragment instanceof PushMessageFragment && event.getType() != null && event.getType().matches("\\d+")) {
+                PushMessageInfo info = new PushMessageInfo();
+                info.setType(Integer.parseInt(event.getType()));
+                info.setObject_id(event.getMeeting_id());
+                info.setDb_code(event.getDb_code());
+                ((PushMessageFragment) fragment).openMessage(info);
+                // the list hides its progress when the read mark returns; a push marks nothing
+                ((PushMessageFragment) fragment).hideProgressBar();
+            }
+        }
+    }
+
+    /**
+     * 登录后把推送注册ID上报服务器
+     */
+    @Subscribe(sticky = true)
+    public void onPushChannelUpdate(PushChannelUpDateEvent event) {
+        EventBus.getDefault().removeStickyEvent(event);
+        Message msg = new Message();
+        msg.what = UPDATECHANNELID;
+        msg.obj = JPushInterface.getRegistrationID(_mActivity);
+        sendHandlerMessage(msg);
     }
 
     public void hideBottomBar() {

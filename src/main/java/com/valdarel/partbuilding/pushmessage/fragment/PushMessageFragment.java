@@ -129,121 +129,7 @@ public class PushMessageFragment extends BaseMainFragment {
                 msg.what = 4437;
                 msg.obj = msgInfo.getPush_id();
                 sendHandlerMessage(msg);
-                // The message type selects the target screen. Types 1 and 2 open the same meeting
-                // detail module and differ only in mType ("0" for a meeting, "1" for an activity)
-                // and the title.
-                if (msgInfo.getType() == 1) {//跳转到三会一课会议详情
-                    showProgressBar();
-                    MeetingRecordInfo info = new MeetingRecordInfo();
-                    info.mType = "0";
-                    info.mMeetingRecordId = msgInfo.getObject_id();
-                    ModuleInfo moduleInfo = new ModuleInfo();
-                    moduleInfo.setTitle(getString(R.string.party_meeting_title_str));
-                    moduleInfo.setModuleName(getString(R.string.party_meeting_title_str));
-                    moduleInfo.setIsLeaf("1");
-                    moduleInfo.setId(msgInfo.getDb_code());
-                    // An empty db_code falls back to the "dyy" detail code. A non-empty value
-                    // other than dyy, zzy or gby leaves the code unset.
-                    if (StringUtils.areNotEmpty(msgInfo.getDb_code())) {
-                        if (msgInfo.getDb_code().equals("dyy")) {
-                            moduleInfo.setCode("partbuilding_organization_party_meeting_type_detail_dyy");
-                        } else if (msgInfo.getDb_code().equals("zzy")) {
-                            moduleInfo.setCode("partbuilding_organization_party_meeting_type_detail_zzy");
-                        } else if (msgInfo.getDb_code().equals("gby")) {
-                            moduleInfo.setCode("partbuilding_organization_party_meeting_type_detail_gby");
-                        }
-                    } else {
-                        moduleInfo.setCode("partbuilding_organization_party_meeting_type_detail_dyy");
-                    }
-                    startModule(moduleInfo, _mActivity, info, new StartBrotherEvent());
-                } else if (msgInfo.getType() == 2) {//跳转到活动详情
-                    showProgressBar();
-                    MeetingRecordInfo info = new MeetingRecordInfo();
-                    info.mType = "1";
-                    info.mMeetingRecordId = msgInfo.getObject_id();
-                    ModuleInfo moduleInfo = new ModuleInfo();
-                    moduleInfo.setTitle(getString(R.string.party_meeting_huodong_title_str));
-                    moduleInfo.setModuleName(getString(R.string.party_meeting_huodong_title_str));
-                    moduleInfo.setIsLeaf("1");
-                    moduleInfo.setId(msgInfo.getDb_code());
-                    if (StringUtils.areNotEmpty(msgInfo.getDb_code())) {
-                        if (msgInfo.getDb_code().equals("dyy")) {
-                            moduleInfo.setCode("partbuilding_organization_party_meeting_type_detail_dyy");
-                        } else if (msgInfo.getDb_code().equals("zzy")) {
-                            moduleInfo.setCode("partbuilding_organization_party_meeting_type_detail_zzy");
-                        } else if (msgInfo.getDb_code().equals("gby")) {
-                            moduleInfo.setCode("partbuilding_organization_party_meeting_type_detail_gby");
-                        }
-                    } else {
-                        moduleInfo.setCode("partbuilding_organization_party_meeting_type_detail_dyy");
-                    }
-                    startModule(moduleInfo, _mActivity, info, new StartBrotherEvent());
-                } else if (msgInfo.getType() == 3) {//弹框提示pushtitle
-                    if (StringUtils.areNotEmpty(msgInfo.getPush_title())) {
-                        normalDialogStyleOne(msgInfo.getPush_title());
-                    }
-
-                } else if (msgInfo.getType() == 4) {//跳转到帮扶详情
-                    showProgressBar();
-                    HelpRecordInfo info = new HelpRecordInfo();
-                    // Help-record and deliberation details both open in the already-checked mode.
-                    info.setmType(HelpRecordInfo.CheckType.ALREADCHECK.getType());
-                    ModuleInfo moduleInfo = new ModuleInfo();
-                    info.setHelprecord_id(msgInfo.getObject_id());
-                    moduleInfo.setTitle(getString(R.string.party_helprecord_title_str));
-                    moduleInfo.setModuleName(getString(R.string.party_helprecord_title_str));
-                    moduleInfo.setIsLeaf("1");
-                    moduleInfo.setCode("partbuilding_organization_helprecord_type_detail");
-
-                    startModule(moduleInfo, _mActivity, info, new StartBrotherEvent());
-                } else if (msgInfo.getType() == 5) {//跳转到民主议事详情
-                    showProgressBar();
-                    DeliberateInfo info = new DeliberateInfo();
-                    info.setmType(HelpRecordInfo.CheckType.ALREADCHECK.getType());
-                    info.setDemocraticdeliberate_id(msgInfo.getObject_id());
-                    ModuleInfo moduleInfo = new ModuleInfo();
-                    moduleInfo.setTitle(getString(R.string.party_new_deliberate_title_str));
-                    moduleInfo.setModuleName(getString(R.string.party_new_deliberate_title_str));
-                    moduleInfo.setIsLeaf("1");
-                    moduleInfo.setCode("partbuilding_organization_deliberate_type_detail");
-
-                    startModule(moduleInfo, _mActivity, info, new StartBrotherEvent());
-                } else if (msgInfo.getType() == 6) {//跳转到H5 资讯详情
-                    showProgressBar();
-                    // For type 6 the object id is passed as the news identifier. For type 7 it is
-                    // passed as the page address.
-                    Intent intent= H5webViewNewsDetailActivity.getStartUpIntent(mActivity,msgInfo.getPush_title(),msgInfo.getObject_id(),"");
-                    mActivity.startActivity(intent);
-
-                } else if (msgInfo.getType() == 7) {//跳转到H5 打开网页url详情
-                    showProgressBar();
-                    Intent intent= H5webViewActivity.getStartUpIntent(mActivity,msgInfo.getPush_title(),msgInfo.getObject_id());
-                    mActivity.startActivity(intent);
-                } else if (msgInfo.getType() == 8) {//确认在PC端登录
-                    AlertDialog alertDialog = new AlertDialog.Builder(mActivity)
-                            .setTitle(null)
-                            .setMessage(getResources().getString(R.string.party_pushtype_tip_str))
-                            .setPositiveButton(getResources().getString(R.string.shop_chart_selectdate_ok_str), new DialogInterface.OnClickListener() {
-                                @SuppressLint("StaticFieldLeak")
-                                public void onClick(DialogInterface dialog, int which) {
-                                    Message msg = new Message();
-                                    msg.what = 4631;
-                                    // The whole message is handed over, because 4631 needs both
-                                    // db_code and object_id.
-                                    msg.obj = msgInfo;
-                                    sendHandlerMessage(msg);
-
-                                }
-                            })
-                            .setNegativeButton(getResources().getString(R.string.shop_mine_complaint_alertdialog_buttoncancel_str), new DialogInterface.OnClickListener() {
-                                public void onClick(DialogInterface dialog, int whichButton){
-                                    dialog.cancel();
-                                }
-                            })
-                            .create();
-                    alertDialog.setCancelable(false);
-                    alertDialog.show();
-                }
+                openMessage(msgInfo);
             }
         });
 
@@ -271,6 +157,127 @@ public class PushMessageFragment extends BaseMainFragment {
         // Triggers the first load through onRefresh, so page 1 is fetched as soon as the view is
         // built.
         valdarelPushmessageListRecyRefresh.startRefresh();
+    }
+
+    /**
+     * Opens the screen for the message's type, as a tap on it in the list does (and a tapped push).
+     */
+    public void openMessage(final PushMessageInfo msgInfo) {
+        // The message type selects the target screen. Types 1 and 2 open the same meeting
+        // detail module and differ only in mType ("0" for a meeting, "1" for an activity)
+        // and the title.
+        if (msgInfo.getType() == 1) {//跳转到三会一课会议详情
+            showProgressBar();
+            MeetingRecordInfo info = new MeetingRecordInfo();
+            info.mType = "0";
+            info.mMeetingRecordId = msgInfo.getObject_id();
+            ModuleInfo moduleInfo = new ModuleInfo();
+            moduleInfo.setTitle(getString(R.string.party_meeting_title_str));
+            moduleInfo.setModuleName(getString(R.string.party_meeting_title_str));
+            moduleInfo.setIsLeaf("1");
+            moduleInfo.setId(msgInfo.getDb_code());
+            // An empty db_code falls back to the "dyy" detail code. A non-empty value
+            // other than dyy, zzy or gby leaves the code unset.
+            if (StringUtils.areNotEmpty(msgInfo.getDb_code())) {
+                if (msgInfo.getDb_code().equals("dyy")) {
+                    moduleInfo.setCode("partbuilding_organization_party_meeting_type_detail_dyy");
+                } else if (msgInfo.getDb_code().equals("zzy")) {
+                    moduleInfo.setCode("partbuilding_organization_party_meeting_type_detail_zzy");
+                } else if (msgInfo.getDb_code().equals("gby")) {
+                    moduleInfo.setCode("partbuilding_organization_party_meeting_type_detail_gby");
+                }
+            } else {
+                moduleInfo.setCode("partbuilding_organization_party_meeting_type_detail_dyy");
+            }
+            startModule(moduleInfo, _mActivity, info, new StartBrotherEvent());
+        } else if (msgInfo.getType() == 2) {//跳转到活动详情
+            showProgressBar();
+            MeetingRecordInfo info = new MeetingRecordInfo();
+            info.mType = "1";
+            info.mMeetingRecordId = msgInfo.getObject_id();
+            ModuleInfo moduleInfo = new ModuleInfo();
+            moduleInfo.setTitle(getString(R.string.party_meeting_huodong_title_str));
+            moduleInfo.setModuleName(getString(R.string.party_meeting_huodong_title_str));
+            moduleInfo.setIsLeaf("1");
+            moduleInfo.setId(msgInfo.getDb_code());
+            if (StringUtils.areNotEmpty(msgInfo.getDb_code())) {
+                if (msgInfo.getDb_code().equals("dyy")) {
+                    moduleInfo.setCode("partbuilding_organization_party_meeting_type_detail_dyy");
+                } else if (msgInfo.getDb_code().equals("zzy")) {
+                    moduleInfo.setCode("partbuilding_organization_party_meeting_type_detail_zzy");
+                } else if (msgInfo.getDb_code().equals("gby")) {
+                    moduleInfo.setCode("partbuilding_organization_party_meeting_type_detail_gby");
+                }
+            } else {
+                moduleInfo.setCode("partbuilding_organization_party_meeting_type_detail_dyy");
+            }
+            startModule(moduleInfo, _mActivity, info, new StartBrotherEvent());
+        } else if (msgInfo.getType() == 3) {//弹框提示pushtitle
+            if (StringUtils.areNotEmpty(msgInfo.getPush_title())) {
+                normalDialogStyleOne(msgInfo.getPush_title());
+            }
+
+        } else if (msgInfo.getType() == 4) {//跳转到帮扶详情
+            showProgressBar();
+            HelpRecordInfo info = new HelpRecordInfo();
+            // Help-record and deliberation details both open in the already-checked mode.
+            info.setmType(HelpRecordInfo.CheckType.ALREADCHECK.getType());
+            ModuleInfo moduleInfo = new ModuleInfo();
+            info.setHelprecord_id(msgInfo.getObject_id());
+            moduleInfo.setTitle(getString(R.string.party_helprecord_title_str));
+            moduleInfo.setModuleName(getString(R.string.party_helprecord_title_str));
+            moduleInfo.setIsLeaf("1");
+            moduleInfo.setCode("partbuilding_organization_helprecord_type_detail");
+
+            startModule(moduleInfo, _mActivity, info, new StartBrotherEvent());
+        } else if (msgInfo.getType() == 5) {//跳转到民主议事详情
+            showProgressBar();
+            DeliberateInfo info = new DeliberateInfo();
+            info.setmType(HelpRecordInfo.CheckType.ALREADCHECK.getType());
+            info.setDemocraticdeliberate_id(msgInfo.getObject_id());
+            ModuleInfo moduleInfo = new ModuleInfo();
+            moduleInfo.setTitle(getString(R.string.party_new_deliberate_title_str));
+            moduleInfo.setModuleName(getString(R.string.party_new_deliberate_title_str));
+            moduleInfo.setIsLeaf("1");
+            moduleInfo.setCode("partbuilding_organization_deliberate_type_detail");
+
+            startModule(moduleInfo, _mActivity, info, new StartBrotherEvent());
+        } else if (msgInfo.getType() == 6) {//跳转到H5 资讯详情
+            showProgressBar();
+            // For type 6 the object id is passed as the news identifier. For type 7 it is
+            // passed as the page address.
+            Intent intent= H5webViewNewsDetailActivity.getStartUpIntent(mActivity,msgInfo.getPush_title(),msgInfo.getObject_id(),"");
+            mActivity.startActivity(intent);
+
+        } else if (msgInfo.getType() == 7) {//跳转到H5 打开网页url详情
+            showProgressBar();
+            Intent intent= H5webViewActivity.getStartUpIntent(mActivity,msgInfo.getPush_title(),msgInfo.getObject_id());
+            mActivity.startActivity(intent);
+        } else if (msgInfo.getType() == 8) {//确认在PC端登录
+            AlertDialog alertDialog = new AlertDialog.Builder(mActivity)
+                    .setTitle(null)
+                    .setMessage(getResources().getString(R.string.party_pushtype_tip_str))
+                    .setPositiveButton(getResources().getString(R.string.shop_chart_selectdate_ok_str), new DialogInterface.OnClickListener() {
+                        @SuppressLint("StaticFieldLeak")
+                        public void onClick(DialogInterface dialog, int which) {
+                            Message msg = new Message();
+                            msg.what = 4631;
+                            // The whole message is handed over, because 4631 needs both
+                            // db_code and object_id.
+                            msg.obj = msgInfo;
+                            sendHandlerMessage(msg);
+
+                        }
+                    })
+                    .setNegativeButton(getResources().getString(R.string.shop_mine_complaint_alertdialog_buttoncancel_str), new DialogInterface.OnClickListener() {
+                        public void onClick(DialogInterface dialog, int whichButton){
+                            dialog.cancel();
+                        }
+                    })
+                    .create();
+            alertDialog.setCancelable(false);
+            alertDialog.show();
+        }
     }
 
     /**
