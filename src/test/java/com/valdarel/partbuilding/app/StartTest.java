@@ -1,15 +1,25 @@
 package com.valdarel.partbuilding.app;
 
+import android.content.Intent;
+import android.content.pm.PackageManager;
+
 import com.valdarel.partbuilding.activity.StartActivity;
 import com.valdarel.partbuilding.main.activity.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.Arrays;
+
+import pub.devrel.easypermissions.AppSettingsDialogHolderActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest extends AppTestBase {
@@ -23,6 +33,19 @@ public class StartTest extends AppTestBase {
         screens.click("开启").settle(1000);
         assertTrue(screens.current() instanceof MainActivity);
         assertTrue(screens.texts().containsAll(java.util.Arrays.asList("首页", "消息", "党建云", "民生", "我的")));
+    }
+
+    @Test
+    public void permissionRefusedForGoodOpensTheSettingsDialog() throws Exception {
+        screens.launch().settle(3000);
+        screens.click("开启");
+        ShadowActivity.PermissionsRequest asked = shadowOf(screens.current()).getLastRequestedPermission();
+        // the user refuses, and the system asks no more
+        int[] refused = new int[asked.requestedPermissions.length];
+        Arrays.fill(refused, PackageManager.PERMISSION_DENIED);
+        screens.current().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, refused);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(AppSettingsDialogHolderActivity.class.getName(), started.getComponent().getClassName());
     }
 
     @Test
