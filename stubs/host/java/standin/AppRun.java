@@ -18,7 +18,7 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = com.valdarel.partbuilding.PartyApplication.class)
+@Config(application = com.valdarel.partbuilding.PartyApplication.class, shadows = HostGeocoder.class)
 public class AppRun {
     private final Screens screens = new Screens();
     private String lastToast;
@@ -26,6 +26,9 @@ public class AppRun {
     @Test
     public void run() throws Exception {
         StandInServer server = Host.start();
+        // the device's place: -Dlocation=LAT,LNG,CITY[,DISTRICT]
+        String[] place = (System.getProperty("location", "36.07,115.20,濮阳市,南乐县") + ",").split(",", -1);
+        screens.locateAt(Double.parseDouble(place[0]), Double.parseDouble(place[1]), place[2], place[3]);
         screens.launch().settle(1000);
         print();
         String steps = System.getProperty("steps", "");

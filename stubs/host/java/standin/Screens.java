@@ -3,10 +3,16 @@
 package standin;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Address;
+import android.location.Location;
+import android.location.LocationListener;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLocationManager;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -25,13 +32,19 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
+import java.util.Set;
 
 import static org.robolectric.Shadows.shadowOf;
 
 public class Screens {
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
     private ShadowActivity.PermissionsRequest answered;
+    /** The device's position, handed to each new location request; null: no fix comes. */
+    private Location position;
+    private final Set<LocationListener> located = new HashSet<>();
 
     /** Starts the app as the launcher does: its launcher activity. */
     public Screens launch() throws Exception {
@@ -42,6 +55,24 @@ public class Screens {
     public Screens open(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         screens.push(Robolectric.buildActivity(type, intent).setup());
+        return this;
+    }
+
+    /** The device is at this place: the network provider is on and the geocoder (HostGeocoder) names it. */
+    public Screens locateAt(double latitude, double longitude, String city, String district) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        Address address = new Address(Locale.CHINA);
+        address.setLatitude(latitude);
+        address.setLongitude(longitude);
+        address.setLocality(city);
+        address.setSubLocality(district);
+        HostGeocoder.place = address;
+        position = new Location(LocationManager.NETWORK_PROVIDER);
+        position.setLatitude(latitude);
+        position.setLongitude(longitude);
+        position.setAccuracy(30);
         return this;
     }
 
@@ -69,8 +100,24 @@ public class Screens {
                 screens.peek().resume();
             }
             grantAsked();
+            locate();
         }
         return this;
+    }
+
+    /** A fix for the location requests made since the last one. */
+    private void locate() {
+        if (position == null) {
+            return;
+        }
+        ShadowLocationManager locations = shadowOf((LocationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.LOCATION_SERVICE));
+        List<LocationListener> listeners = locations.getLocationUpdateListeners();
+        if (!located.containsAll(listeners)) {
+            located.addAll(listeners);
+            position.setTime(System.currentTimeMillis());
+            locations.simulateLocation(position);
+        }
     }
 
     /** The system's permission dialog, answered as a user who allows what the app asks. */
