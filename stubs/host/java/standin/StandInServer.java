@@ -1,6 +1,6 @@
 // Stand-in for the app's HTTP server: a plain JDK server on 127.0.0.1 that answers the app's
 // "?service=Group.Name" calls and its app/auth paths from a store seeded by standin/seed.json and kept
-// in memory, and on a second port the outside weather host's path.
+// in memory, its stored files under /file/, and on a second port the outside weather host's path.
 package standin;
 
 import com.alibaba.fastjson.JSON;
@@ -19,11 +19,14 @@ import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.URISyntaxException;
 import java.net.Socket;
+import java.net.URL;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -223,6 +226,10 @@ public class StandInServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        if (exchange.getRequestURI().getPath().startsWith("/file/")) {
+            serveFile(exchange, exchange.getRequestURI().getPath().substring(6));
+            return;
+        }
         Request request = new Request();
         readForm(exchange.getRequestURI().getRawQuery(), request.params);
         byte[] body = exchange.getRequestBody().readAllBytes();
@@ -277,6 +284,38 @@ public class StandInServer {
         byte[] bytes = reply.toJSONString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /**
+     * The file host: GET /file/PATH answers the upload stored under PATH, else the seed's file
+     * standin/file/PATH (its pictures, pages and downloads), else 404.
+     */
+    private void serveFile(HttpExchange exchange, String path) throws IOException {
+        byte[] bytes = null;
+        JSONObject upload = find("uploads", "file", path);
+        URL seeded = path.contains("..") ? null : StandInServer.class.getResource("file/" + path);
+        try {
+            if (upload != null) {
+                bytes = Base64.getDecoder().decode(upload.getString("content"));
+            } else if (seeded != null && new File(seeded.toURI()).isFile()) {
+                bytes = Files.readAllBytes(new File(seeded.toURI()).toPath());
+            }
+        } catch (URISyntaxException e) {
+            throw new IOException(e);
+        }
+        exchange.getRequestBody().readAllBytes();
+        if (bytes == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        String type = URLConnection.guessContentTypeFromName(path);
+        exchange.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream"
+                : type.startsWith("text/") ? type + "; charset=utf-8" : type);
+        exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }

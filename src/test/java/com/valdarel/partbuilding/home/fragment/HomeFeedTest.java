@@ -1,8 +1,11 @@
 package com.valdarel.partbuilding.home.fragment;
 
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.widget.ImageView;
 
 import com.valdarel.partbuilding.app.AppTestBase;
 import com.valdarel.partbuilding.main.activity.MainActivity;
@@ -14,6 +17,7 @@ import com.valdarel.partbuilding.sdk.base.app.Constants;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -82,6 +86,21 @@ public class HomeFeedTest extends AppTestBase {
         int topics = texts.indexOf("专题");
         assertTrue(news >= 0 && news < texts.indexOf("党建要闻") && texts.indexOf("学习园地") < topics);
         assertTrue(topics < texts.indexOf("专题活动"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void bannersShowTheirPicturesFromTheFileHost() throws Exception {
+        screens.settle(1500);
+        // upload/banner/1m.jpg and 2m.jpg of the seed: one colour each
+        int[] colours = {0xE74C3C, 0x3498DB};
+        for (int page = 0; page < colours.length; page++) {
+            Bitmap shown = ((BitmapDrawable) ((ImageView) bannerPages().getChildAt(page)).getDrawable()).getBitmap();
+            int pixel = shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
+            for (int shift = 0; shift < 24; shift += 8) {
+                assertTrue(Math.abs((pixel >> shift & 0xFF) - (colours[page] >> shift & 0xFF)) < 8);
+            }
+        }
     }
 
     @Test
