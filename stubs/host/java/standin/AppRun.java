@@ -48,7 +48,7 @@ public class AppRun {
         server.stop();
     }
 
-    /** One step: type ID TEXT | click ID-or-TEXT | back | wait MILLIS. */
+    /** One step: type ID TEXT | click ID-or-TEXT | scroll TEXT | back | wait MILLIS. */
     private void play(String line) throws Exception {
         String[] words = line.split("\\s+", 3);
         switch (words[0]) {
@@ -57,6 +57,9 @@ public class AppRun {
                 break;
             case "click":
                 screens.click(line.substring(6).trim());
+                break;
+            case "scroll":
+                screens.scroll(line.substring(7).trim());
                 break;
             case "back":
                 screens.back();

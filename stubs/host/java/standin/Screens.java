@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.location.Address;
 import android.location.Location;
 import android.location.LocationListener;
@@ -16,6 +17,7 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -164,6 +166,60 @@ public class Screens {
         }
         view.performClick();
         return this;
+    }
+
+    /**
+     * Scrolls the showing list or scroll view half its height at a time, as a swipe does (down, and
+     * back up when the text lies above), until the view showing this text is wholly on screen.
+     */
+    public Screens scroll(String text) {
+        int direction = 1;
+        for (int swipes = 0; swipes < 100; swipes++) {
+            View view = byText(root(), text);
+            Rect shown = new Rect();
+            if (view != null && view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight()) {
+                return this;
+            }
+            View list = scrollable(root(), direction, null);
+            if (list != null && view != null && direction == 1) {
+                int[] at = new int[2];
+                int[] listAt = new int[2];
+                view.getLocationOnScreen(at);
+                list.getLocationOnScreen(listAt);
+                if (at[1] < listAt[1]) {
+                    direction = -1;
+                    continue;
+                }
+            }
+            if (list == null && direction == 1) {
+                direction = -1;
+            } else if (list == null) {
+                break;
+            } else if (list instanceof AbsListView) {
+                ((AbsListView) list).scrollListBy(direction * list.getHeight() / 2);
+            } else {
+                list.scrollBy(0, direction * list.getHeight() / 2);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        throw new IllegalArgumentException("no view shows " + text + " by scrolling");
+    }
+
+    /** The largest showing view that can scroll that way (1 down, -1 up). */
+    private static View scrollable(View view, int direction, View largest) {
+        if (!view.isShown()) {
+            return largest;
+        }
+        if (view.canScrollVertically(direction)
+                && (largest == null || view.getWidth() * view.getHeight() > largest.getWidth() * largest.getHeight())) {
+            largest = view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                largest = scrollable(((ViewGroup) view).getChildAt(i), direction, largest);
+            }
+        }
+        return largest;
     }
 
     public Screens back() {
