@@ -54,14 +54,13 @@ public class CloudTest extends AppTestBase {
         openTab("13800000002", "党建云");
         List<String> texts = screens.texts();
         // 李华 has only the Djzj flag: 党员发展管理 (Hr), 组织发展 (Zzzj) and 干部管理 (Gbzj) are dropped
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("三会一课", "工作圈", "宣传管理", "通知公告")));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("三会一课", "工作圈", "六大行动")));
         RecyclerView modules = (RecyclerView) screens.byId("valdarel_cloud_recy");
         // the common row (shown in the banner row), then 宣传管理 and 人员信息管理 only
         assertEquals(3, modules.getAdapter().getItemCount());
-        modules.scrollToPosition(2);
-        screens.settle(300);
+        screens.scroll("人才招聘").settle(300);
         texts = screens.texts();
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("人员信息管理", "人才招聘")));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("宣传管理", "通知公告", "人员信息管理", "人才招聘")));
         assertFalse(texts.contains("党员发展管理") || texts.contains("组织发展") || texts.contains("干部管理"));
         modules.scrollToPosition(0);
         screens.settle(300);

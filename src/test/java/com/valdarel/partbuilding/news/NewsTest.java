@@ -7,16 +7,12 @@ import com.valdarel.partbuilding.R;
 import com.valdarel.partbuilding.app.AppTestBase;
 import com.valdarel.partbuilding.main.activity.MainActivity;
 import com.valdarel.partbuilding.party.activity.H5webViewActivity;
-import com.valdarel.partbuilding.sdk.base.event.StartBrotherEvent;
-import com.valdarel.partbuilding.sdk.base.model.GlobalSet;
-import com.valdarel.partbuilding.sdk.base.model.ModuleInfo;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.valdarel.partbuilding.login.activity.LoginActivity;
 import com.valdarel.partbuilding.sdk.base.app.Constants;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,20 +72,6 @@ public class NewsTest extends AppTestBase {
         return null;
     }
 
-    private static ModuleInfo module(List<?> modules, String code) {
-        for (Object row : modules) {
-            ModuleInfo module = (ModuleInfo) row;
-            if (code.equals(module.getCode())) {
-                return module;
-            }
-            ModuleInfo child = module.getDatas() == null ? null : module(module.getDatas(), code);
-            if (child != null) {
-                return child;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void tagOpensOneTabPerItemEachListingTheItemsPosts() throws Exception {
         screens.click("党建要闻").settle(1500);
@@ -115,12 +97,8 @@ public class NewsTest extends AppTestBase {
 
     @Test
     public void noticeListShowsTheCloudsNoticesAndATapShowsTheDetail() throws Exception {
-        ModuleInfo notices = module(GlobalSet.getModuleInfoList(), "partbuilding_organization_cloud_notice_list");
-        StartBrotherEvent event = new StartBrotherEvent();
-        event.setTargetFragment(GlobalSet.startRouterFragmentByRouterPath(screens.current(),
-                GlobalSet.getRouterPathByCode(notices.getCode()), notices, 0, null));
-        EventBus.getDefault().post(event);
-        screens.settle(1500);
+        // 党建云 › 宣传管理 › 通知公告
+        screens.click("党建云").settle(1500).click("通知公告").settle(1500);
         List<String> texts = screens.texts();
         assertTrue(texts.toString(), texts.contains("关于开展五月份主题党日活动的通知"));
         assertTrue(texts.contains("关于收缴2025年度党费的公告"));

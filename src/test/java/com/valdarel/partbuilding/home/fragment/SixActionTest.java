@@ -6,9 +6,6 @@ import android.view.View;
 
 import com.valdarel.partbuilding.app.AppTestBase;
 import com.valdarel.partbuilding.main.activity.MainActivity;
-import com.valdarel.partbuilding.sdk.base.event.StartBrotherEvent;
-import com.valdarel.partbuilding.sdk.base.model.GlobalSet;
-import com.valdarel.partbuilding.sdk.base.model.ModuleInfo;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -31,17 +28,9 @@ public class SixActionTest extends AppTestBase {
         grantPermissions();
         screens.launch().settle(4000);
         assertTrue(screens.current() instanceof MainActivity);
-        // opened as a menu module is: by its code, with no data of its own
-        ModuleInfo module = new ModuleInfo();
-        module.setCode("partbuilding_home_sixaction");
-        module.setModuleName("六大行动");
-        module.setIsLeaf("1");
-        StartBrotherEvent event = new StartBrotherEvent();
-        event.setTargetFragment(GlobalSet.startRouterFragmentByRouterPath(screens.current(),
-                GlobalSet.getRouterPathByCode(module.getCode()), module, 0, null));
-        assertTrue(event.targetFragment instanceof SixActionFragment);
-        EventBus.getDefault().post(event);
-        screens.settle(500);
+        // 党建云 › 常用功能 › 六大行动
+        screens.click("党建云").settle(1500).click("六大行动").settle(500);
+        assertTrue(((MainActivity) screens.current()).findFragment(SixActionFragment.class) != null);
     }
 
     /** Taps the middle of the hexagon cell at this position, laid out as HexagonView lays it out. */
