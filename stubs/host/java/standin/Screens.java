@@ -70,6 +70,7 @@ public class Screens {
         address.setLongitude(longitude);
         address.setLocality(city);
         address.setSubLocality(district);
+        address.setAddressLine(0, city + district);
         HostGeocoder.place = address;
         position = new Location(LocationManager.NETWORK_PROVIDER);
         position.setLatitude(latitude);
