@@ -108,6 +108,8 @@ public class StandInServer {
         SocialServices.register(this);
         UploadServices.register(this);
         SixactionServices.register(this);
+        SchoolServices.register(this);
+        PointsServices.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newCachedThreadPool());
@@ -162,6 +164,11 @@ public class StandInServer {
     /** The base URL of stored files and previews. */
     public String fileUrl() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/file/";
+    }
+
+    /** The document conversion host's URL, which answers a file's preview address. */
+    public String previewUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/dcs.web/onlinefile";
     }
 
     /** The outside weather host's URL the app appends a city name to. */
@@ -234,6 +241,9 @@ public class StandInServer {
             for (Map.Entry<String, Object> field : JSON.parseObject(new String(body, StandardCharsets.UTF_8)).entrySet()) {
                 request.params.put(field.getKey(), String.valueOf(field.getValue()));
             }
+        } else if (body.length > 0 && body[0] == '[') {
+            // a JSON array body: kept whole as the parameter "body"
+            request.params.put("body", new String(body, StandardCharsets.UTF_8));
         } else {
             readForm(new String(body, StandardCharsets.UTF_8), request.params);
         }
@@ -245,12 +255,24 @@ public class StandInServer {
         int status = 200;
         Service service = services.get(request.param("service"));
         // a path beside the service calls (app/auth/...): the page's object is the whole reply
-        Service page = pages.get(exchange.getRequestURI().getPath().replaceFirst("^/nl_api/public/api", ""));
+        String path = exchange.getRequestURI().getPath().replaceFirst("^/nl_api/public/api", "");
+        Service page = pages.get(path);
+        if (page == null && path.startsWith("/file/")) {
+            // the file host: one page answers every stored path, with the file's bytes
+            page = pages.get("/file/");
+            request.params.put("path", path.substring(6));
+        }
         if (service == null && page != null) {
             try {
+                Object answer;
                 synchronized (this) {
-                    reply = (JSONObject) page.call(request);
+                    answer = page.call(request);
                 }
+                if (answer instanceof byte[]) {
+                    sendFile(exchange, (byte[]) answer, request.param("path"));
+                    return;
+                }
+                reply = (JSONObject) answer;
             } catch (Failure failure) {
                 status = failure.status;
                 reply.put("ret", failure.ret);
@@ -277,6 +299,14 @@ public class StandInServer {
         byte[] bytes = reply.toJSONString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static void sendFile(HttpExchange exchange, byte[] bytes, String path) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", path.endsWith(".html") ? "text/html; charset=utf-8" : "application/octet-stream");
+        exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }

@@ -171,10 +171,10 @@ public class FragmentCourseDetail extends BaseBackFragment {
                     if (mInfo != null && mInfo.mAttachInfoList != null && mInfo.mAttachInfoList.size() > 0) {
                         if (StringUtils.areNotEmpty(mInfo.mAttachInfoList.get(0).mFileUrl)) {
                             AttachmentInfo info = mInfo.mAttachInfoList.get(0);
-                            // The preview URL is set to the file URL so setStudyProgressByUrl can
-                            // later match this item by the URL the player reports.
-                            info.mPreviewUrl = info.mFileUrl;
-                            playVideo(info.mFileUrl);
+                            // The preview URL is set to the file's address so setStudyProgressByUrl
+                            // can later match this item by the URL the player reports.
+                            info.mPreviewUrl = Constants.getFilePreviewUrl(info.mFileUrl);
+                            playVideo(info.mPreviewUrl);
                             // Taken right after playVideo, whose start is posted one second later,
                             // so this is the progress before playback begins.
                             mInfo.mProgerss = partyCourseDetailItemHeadPlayer.getPlayProgress();

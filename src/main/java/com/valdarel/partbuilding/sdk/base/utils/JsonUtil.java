@@ -101,6 +101,16 @@ public final class JsonUtil {
     }
 
     /**
+     * Returns null when the key is absent or its value is not an object.
+     */
+    public static JSONObject getJSONObject(JSONObject json, String key) {
+        if (json == null) {
+            return null;
+        }
+        return json.optJSONObject(key);
+    }
+
+    /**
      * Returns null when the index is out of range or the element is not an object.
      */
     public static JSONObject getJSONObject(JSONArray array, int index) {

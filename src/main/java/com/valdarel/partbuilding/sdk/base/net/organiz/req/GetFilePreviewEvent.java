@@ -1,5 +1,6 @@
 package com.valdarel.partbuilding.sdk.base.net.organiz.req;
 
+import com.valdarel.partbuilding.sdk.base.app.Constants;
 import com.valdarel.partbuilding.sdk.base.net.BaseRequest;
 import com.valdarel.partbuilding.sdk.base.utils.StringUtils;
 import com.valdarel.partbuilding.sdk.base.utils.Utils;
@@ -34,9 +35,8 @@ public class GetFilePreviewEvent extends BaseRequest {
     @Override
     public RequestParams getRequestParams() {
         super.getRequestParams();
-        // Unlike the other requests, this one targets a fixed preview host instead of
-        // getBaseUrl().
-        mParams.setUri("http://docs.example/dcs.web/onlinefile");
+        // Unlike the other requests, this one targets the preview host instead of getBaseUrl().
+        mParams.setUri(Constants.API_PREVIEW_URL);
         // db_code is sent only when it is non-empty, so null or "" leaves the parameter out.
         if (StringUtils.areNotEmpty(db_code)) {
             mParams.addParameter("db_code", db_code);
