@@ -1,11 +1,16 @@
 package com.valdarel.partbuilding.school;
 
+import android.app.Activity;
+import android.app.Instrumentation;
 import android.support.v7.widget.RecyclerView;
+import android.webkit.WebView;
+
+import com.alibaba.fastjson.JSONObject;
 
 import com.valdarel.partbuilding.app.AppTestBase;
 import com.valdarel.partbuilding.main.activity.MainActivity;
-import com.valdarel.partbuilding.sdk.base.app.UserInfo;
-import com.valdarel.partbuilding.sdk.base.model.Global;
+import com.valdarel.partbuilding.school.activity.FragmentCourseDetailActivity;
+import com.valdarel.partbuilding.school.activity.PreviewActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,7 +20,9 @@ import org.robolectric.annotation.Config;
 import java.util.Arrays;
 import java.util.List;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The party school on the stand-in server: its tabs, courses and exams. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +47,42 @@ public class SchoolTest extends AppTestBase {
     public void courseTabListsTheServersCourses() throws Exception {
         openSchoolTab("课程学习");
         List<String> texts = screens.texts();
-        System.out.println(texts);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("在线学习", "课程学习", "在线考试", "党章党规学习", "基层党务工作实务")));
+    }
+
+    @Test
+    public void studyingACourseFilePreviewsItAndReportsTheProgressBackToTheList() throws Exception {
+        openSchoolTab("课程学习");
+        Activity main = screens.current();
+        screens.click("党章党规学习").settle(2000);
+        assertTrue(screens.current() instanceof FragmentCourseDetailActivity);
+        // the covered main screen pauses, as the system does, so it resumes when the detail closes
+        new Instrumentation().callActivityOnPause(main);
+        List<String> texts = screens.texts();
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("我的课程", "共有2个章节", "第一章 党章总纲", "总纲讲解视频", "党章全文",
+                "第二章 党员的义务和权利", "义务和权利要点")));
+
+        screens.click("党章全文").settle(2000);
+        assertTrue(screens.current() instanceof PreviewActivity);
+        WebView page = (WebView) screens.byId("party_course_file_preview_webView");
+        assertEquals(server.fileUrl() + "view/course/c1/constitution.pdf.html", shadowOf(page).getLastLoadedUrl());
+        // the page has loaded: the file counts as studied
+        shadowOf(page).getWebViewClient().onPageFinished(page, shadowOf(page).getLastLoadedUrl());
+        screens.click("party_course_file_fab").settle(1000);
+        screens.back().settle(2500);
+        assertTrue(screens.current() instanceof MainActivity);
+        assertEquals(100, learnProgress("1", "c1-1-2"));
+        // one of the course's three parts is done
+        assertTrue(screens.texts().toString(), screens.texts().contains("学习进度：33%"));
+    }
+
+    private int learnProgress(String userId, String catalogueId) {
+        for (Object row : server.table("learnRecords")) {
+            JSONObject record = (JSONObject) row;
+            if (userId.equals(record.getString("user_id")) && catalogueId.equals(record.getString("course_catelogue_id"))) {
+                return record.getIntValue("progress");
+            }
+        }
+        return 0;
     }
 }

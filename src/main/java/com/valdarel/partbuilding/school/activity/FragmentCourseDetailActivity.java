@@ -31,12 +31,15 @@ public class FragmentCourseDetailActivity extends SupportActivity {
         }
     }
 
+    /**
+     * Leaving the screen (back key or back button) hands the study progress to the course list.
+     */
     @Override
-    public void finish() {
+    protected void onPause() {
+        super.onPause();
         FragmentCourseDetail detail = findFragment(FragmentCourseDetail.class);
-        if (detail != null && detail.getView() != null) {
+        if (isFinishing() && detail != null && detail.getView() != null) {
             detail.progressOnKeyUp();
         }
-        super.finish();
     }
 }

@@ -211,7 +211,7 @@ public class FragmentCourse extends SupportFragment
 					if (oRsp.isOK())
 					{
 						// 重新调取接口课程列表，刷新进度
-						sendHandlerMessage(4401);
+						refreshData();
 					}
 					else
 					{
