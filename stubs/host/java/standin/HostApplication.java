@@ -23,13 +23,24 @@ public class HostApplication extends PartyApplication {
         clear(LocationManager.class, "sInstance");
         clear(EventBus.class, "defaultInstance");
         super.onCreate();
+        // ARouter initialises once a process: its navigation without a context starts screens from
+        // the application it kept, which must be this start's
+        try {
+            set(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", this);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static void clear(Class<?> owner, String field) {
+        set(owner, field, null);
+    }
+
+    private static void set(Class<?> owner, String field, Object value) {
         try {
             java.lang.reflect.Field f = owner.getDeclaredField(field);
             f.setAccessible(true);
-            f.set(null, null);
+            f.set(null, value);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -11,16 +11,21 @@ import com.valdarel.partbuilding.app.AppTestBase;
 import com.valdarel.partbuilding.main.activity.MainActivity;
 import com.valdarel.partbuilding.school.activity.FragmentCourseDetailActivity;
 import com.valdarel.partbuilding.school.activity.PreviewActivity;
+import com.valdarel.partbuilding.school.activity.TestDetailActivity;
+import com.valdarel.partbuilding.school.activity.TestListActivity;
+import com.valdarel.partbuilding.school.activity.TestTakingActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,6 +79,54 @@ public class SchoolTest extends AppTestBase {
         assertEquals(100, learnProgress("1", "c1-1-2"));
         // one of the course's three parts is done
         assertTrue(screens.texts().toString(), screens.texts().contains("学习进度：33%"));
+    }
+
+    /** From the 在线考试 tab, opens the exam list and the exam with this title. */
+    private void openExam(String title) throws Exception {
+        openSchoolTab("在线考试");
+        screens.click("test_online").settle(2000);
+        assertTrue(screens.current() instanceof TestListActivity);
+        screens.click(title).settle(2000);
+        assertTrue(screens.current() instanceof TestDetailActivity);
+    }
+
+    @Test
+    public void takingAnExamPostsTheAnswersAndShowsTheScoreTheServerGives() throws Exception {
+        openExam("党章知识测试");
+        assertTrue(screens.texts().toString(), screens.texts().containsAll(Arrays.asList("党章知识测试", "30分钟", "开始考试")));
+        screens.click("开始考试").settle(2000);
+        assertTrue(screens.current() instanceof TestTakingActivity);
+        // multiple choice first, then single choice, then true or false
+        assertTrue(screens.texts().toString(), screens.texts().containsAll(Arrays.asList("多选题", "党员的义务包括？")));
+        // the paper's 30 minutes count down
+        assertTrue(screens.texts().toString(), screens.texts().stream().anyMatch(text -> text.startsWith("29:5")));
+        screens.click("认真学习").click("贯彻执行党的基本路线").click("下一题").settle(300);
+        screens.click("党的全国代表大会和它所产生的中央委员会").click("下一题").settle(300);
+        screens.click("对").click("交卷").settle(2000);
+        // the last answer is wrong: two of three right
+        assertTrue(screens.texts().toString(), screens.texts().contains("本次得分：67，答错1题"));
+        JSONObject result = server.find("examResults", "exam_id", "e1");
+        assertEquals("1", result.getString("user_id"));
+        assertEquals(67, result.getIntValue("grade"));
+        screens.click("确定").settle(1000);
+        assertTrue(screens.current() instanceof TestListActivity);
+    }
+
+    @Test
+    public void anExamCanBeTakenOnceAndItsScoreShowsAfter() throws Exception {
+        openExam("三会一课知识测试");
+        List<String> texts = screens.texts();
+        assertTrue(texts.toString(), texts.contains("得分：100"));
+        assertFalse(texts.contains("开始考试"));
+    }
+
+    @Test
+    public void handingInNoAnswerShowsTheServersMessage() throws Exception {
+        openExam("党章知识测试");
+        screens.click("开始考试").settle(2000);
+        screens.click("交卷").settle(2000);
+        assertEquals("请至少回答一道题", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.table("examResults").size() == 1);
     }
 
     private int learnProgress(String userId, String catalogueId) {

@@ -137,8 +137,8 @@ public class TestTakingActivity extends SupportActivity implements OnTransitAnsw
 
     @Override
     protected void onDestroy() {
-        super.onDestroy();
         mHandler.removeMessages(1);
+        super.onDestroy();
         if (mUnbinder != null) {
             mUnbinder.unbind();
         }
