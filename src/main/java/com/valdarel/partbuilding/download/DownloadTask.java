@@ -103,8 +103,9 @@ public class DownloadTask {
 
     private void reportToListener() {
         if (mListener != null && !mListenerPaused) {
-            mListener.onStateChanged(key, info.state);
+            // progress first: the state of a stopped or finished task is what its row shows last
             mListener.onProgressChanged(key, info.position, info.length);
+            mListener.onStateChanged(key, info.state);
         }
     }
 

@@ -3,16 +3,25 @@ package com.valdarel.partbuilding.school;
 import android.app.Activity;
 import android.app.Instrumentation;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.danikula.videocache.file.Md5FileNameGenerator;
+import com.valdarel.partbuilding.R;
 
 import com.valdarel.partbuilding.app.AppTestBase;
 import com.valdarel.partbuilding.main.activity.MainActivity;
+import com.valdarel.partbuilding.sdk.base.app.Constants;
+import com.valdarel.partbuilding.sdk.base.model.Global;
+import com.valdarel.partbuilding.school.activity.DownloadActivity;
 import com.valdarel.partbuilding.school.activity.FragmentCourseDetailActivity;
 import com.valdarel.partbuilding.school.activity.PreviewActivity;
 import com.valdarel.partbuilding.school.activity.TestDetailActivity;
 import com.valdarel.partbuilding.school.activity.TestListActivity;
+import com.valdarel.partbuilding.school.activity.TestRangeActivity;
 import com.valdarel.partbuilding.school.activity.TestTakingActivity;
 
 import org.junit.Test;
@@ -21,6 +30,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 
@@ -81,6 +93,23 @@ public class SchoolTest extends AppTestBase {
         assertTrue(screens.texts().toString(), screens.texts().contains("学习进度：33%"));
     }
 
+    @Test
+    public void cachingACourseVideoFetchesItIntoTheCacheWithItsProgressShown() throws Exception {
+        openSchoolTab("课程学习");
+        screens.click("党章党规学习").settle(2000);
+        View video = shown(screens.root(), "总纲讲解视频");
+        ((View) video.getParent()).findViewById(R.id.party_course_detail_item_right_download).performClick();
+        assertEquals("开始缓存，可到「本地缓存」查看进度", ShadowToast.getTextOfLatestToast());
+        screens.settle(3000);
+        assertTrue(screens.current() instanceof DownloadActivity);
+        List<String> texts = screens.texts();
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("本地缓存", "总纲讲解.mp4", "已完成")));
+        String url = Constants.getFilePreviewUrl("course/c1/general.mp4");
+        File cached = new File(Global.getInstance().getVideoCacheFile(), new Md5FileNameGenerator().generate(url));
+        assertEquals(server.find("files", "path", "course/c1/general.mp4").getString("text"),
+                new String(Files.readAllBytes(cached.toPath()), StandardCharsets.UTF_8));
+    }
+
     /** From the 在线考试 tab, opens the exam list and the exam with this title. */
     private void openExam(String title) throws Exception {
         openSchoolTab("在线考试");
@@ -127,6 +156,28 @@ public class SchoolTest extends AppTestBase {
         screens.click("交卷").settle(2000);
         assertEquals("请至少回答一道题", ShadowToast.getTextOfLatestToast());
         assertTrue(server.table("examResults").size() == 1);
+    }
+
+    @Test
+    public void learningRankingOfTheExamTabShowsTheMembersPoints() throws Exception {
+        openSchoolTab("在线考试");
+        screens.click("学习排行").settle(2000);
+        assertTrue(screens.current() instanceof TestRangeActivity);
+        List<String> texts = screens.texts();
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("学习排行", "赵强", "20", "李华", "8")));
+    }
+
+    private static View shown(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shown(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private int learnProgress(String userId, String catalogueId) {
