@@ -1,8 +1,8 @@
 // Stand-in for the app's server: the party school. Courses with their catalogue trees and each
 // user's learning progress (School.GetMyCourseList, GetCourseDetail, ReportLearnRecord), exams with
 // their papers, scored here against the answers the paper holds (School.GetExamList,
-// GetTestPaperDatail, GetQuestionsList, PostExamAnswer); the file host that serves stored files
-// (/file/PATH) and the document conversion host that answers a stored file's preview page.
+// GetTestPaperDatail, GetQuestionsList, PostExamAnswer); and the document conversion host, which
+// answers the preview page of a file the file host holds.
 package standin;
 
 import com.alibaba.fastjson.JSON;
@@ -13,7 +13,6 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Base64;
 import java.util.Comparator;
 import java.util.List;
 
@@ -169,23 +168,8 @@ final class SchoolServices {
             server.table("examResults").add(result);
             return StandInServer.copy(result, "grade", "wrong_count");
         });
-        // the file host: a stored file's bytes, or under view/ its preview page
-        server.registerPage("/file/", request -> {
-            String path = request.param("path");
-            boolean view = path.startsWith("view/") && path.endsWith(".html");
-            JSONObject file = file(server, view ? path.substring(5, path.length() - 5) : path);
-            if (file == null) {
-                throw new StandInServer.Failure(404, 404, "文件不存在");
-            }
-            byte[] bytes = bytes(file);
-            if (!view) {
-                return bytes;
-            }
-            String text = new String(bytes, StandardCharsets.UTF_8).replace("&", "&amp;").replace("<", "&lt;");
-            return ("<html><head><meta charset=\"utf-8\"><title>" + file.getString("name") + "</title></head><body><pre>"
-                    + text + "</pre></body></html>").getBytes(StandardCharsets.UTF_8);
-        });
-        // the conversion host: downloadUrl (a stored path or its file URL) -> the preview page's URL
+        // the conversion host: downloadUrl (a stored path or its file URL) -> the URL of the page that
+        // shows it, the file on the file host
         server.registerPage("/dcs.web/onlinefile", request -> {
             String url = request.param("downloadUrl");
             if (url.contains("%")) {
@@ -193,13 +177,15 @@ final class SchoolServices {
             }
             String path = url.startsWith(server.fileUrl()) ? url.substring(server.fileUrl().length()) : url;
             JSONObject reply = new JSONObject(true);
-            if (path.isEmpty() || file(server, path) == null) {
+            boolean held = server.find("uploads", "file", path) != null
+                    || (!path.isEmpty() && !path.contains("..") && StandInServer.class.getResource("file/" + path) != null);
+            if (!held) {
                 reply.put("ret", 1);
                 reply.put("msg", "文件不存在，无法预览");
                 return reply;
             }
             reply.put("ret", 0);
-            reply.put("data", new JSONArray(Arrays.asList(server.fileUrl() + "view/" + path + ".html")));
+            reply.put("data", new JSONArray(Arrays.asList(server.fileUrl() + path)));
             reply.put("msg", "");
             return reply;
         });
@@ -259,16 +245,5 @@ final class SchoolServices {
         }
         options.sort(null);
         return String.join(",", options);
-    }
-
-    /** A stored file: a seeded one (files: path, name, text) or an upload (uploads: file, name, content). */
-    private static JSONObject file(StandInServer server, String path) {
-        JSONObject file = server.find("files", "path", path);
-        return file != null ? file : server.find("uploads", "file", path);
-    }
-
-    private static byte[] bytes(JSONObject file) {
-        return file.containsKey("content") ? Base64.getDecoder().decode(file.getString("content"))
-                : file.getString("text").getBytes(StandardCharsets.UTF_8);
     }
 }

@@ -262,24 +262,12 @@ public class StandInServer {
         int status = 200;
         Service service = services.get(request.param("service"));
         // a path beside the service calls (app/auth/...): the page's object is the whole reply
-        String path = exchange.getRequestURI().getPath().replaceFirst("^/nl_api/public/api", "");
-        Service page = pages.get(path);
-        if (page == null && path.startsWith("/file/")) {
-            // the file host: one page answers every stored path, with the file's bytes
-            page = pages.get("/file/");
-            request.params.put("path", path.substring(6));
-        }
+        Service page = pages.get(exchange.getRequestURI().getPath().replaceFirst("^/nl_api/public/api", ""));
         if (service == null && page != null) {
             try {
-                Object answer;
                 synchronized (this) {
-                    answer = page.call(request);
+                    reply = (JSONObject) page.call(request);
                 }
-                if (answer instanceof byte[]) {
-                    sendFile(exchange, (byte[]) answer, request.param("path"));
-                    return;
-                }
-                reply = (JSONObject) answer;
             } catch (Failure failure) {
                 status = failure.status;
                 reply.put("ret", failure.ret);
@@ -306,14 +294,6 @@ public class StandInServer {
         byte[] bytes = reply.toJSONString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
-    }
-
-    private static void sendFile(HttpExchange exchange, byte[] bytes, String path) throws IOException {
-        exchange.getResponseHeaders().set("Content-Type", path.endsWith(".html") ? "text/html; charset=utf-8" : "application/octet-stream");
-        exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
