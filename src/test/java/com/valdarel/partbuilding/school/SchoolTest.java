@@ -16,6 +16,7 @@ import com.valdarel.partbuilding.app.AppTestBase;
 import com.valdarel.partbuilding.main.activity.MainActivity;
 import com.valdarel.partbuilding.sdk.base.app.Constants;
 import com.valdarel.partbuilding.sdk.base.model.Global;
+import com.valdarel.videoplayer.video.view.LandLayoutVideo;
 import com.valdarel.partbuilding.school.activity.DownloadActivity;
 import com.valdarel.partbuilding.school.activity.FragmentCourseDetailActivity;
 import com.valdarel.partbuilding.school.activity.PreviewActivity;
@@ -81,6 +82,12 @@ public class SchoolTest extends AppTestBase {
         List<String> texts = screens.texts();
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("我的课程", "共有2个章节", "第一章 党章总纲", "总纲讲解视频", "党章全文",
                 "第二章 党员的义务和权利", "义务和权利要点")));
+
+        // a video part plays in the course's player
+        screens.click("总纲讲解视频").settle(1500);
+        LandLayoutVideo player = (LandLayoutVideo) screens.byId("party_course_detail_item_head_player");
+        assertEquals(server.fileUrl() + "course/c1/general.mp4", player.getPlayUrl());
+        assertTrue(player.isPlaying());
 
         screens.click("党章全文").settle(2000);
         assertTrue(screens.current() instanceof PreviewActivity);
