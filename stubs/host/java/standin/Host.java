@@ -38,6 +38,7 @@ public final class Host {
         Constants.WEB_PREVIEW_BASEURL = server.fileUrl();
         Constants.API_SHARE_URL = server.fileUrl() + "share";
         Constants.WEATHER_URL = server.weatherUrl();
+        Constants.PARTY_DUES_URL = server.fileUrl() + "page/dues.html";
         registerRoutes();
         return server;
     }

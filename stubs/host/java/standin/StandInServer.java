@@ -108,6 +108,12 @@ public class StandInServer {
         SocialServices.register(this);
         UploadServices.register(this);
         SixactionServices.register(this);
+        MeetingServices.register(this);
+        ThoughtReportServices.register(this);
+        ConversationRecordServices.register(this);
+        WorkLogServices.register(this);
+        GrassRootsServices.register(this);
+        SurveyServices.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newCachedThreadPool());
@@ -234,6 +240,9 @@ public class StandInServer {
             for (Map.Entry<String, Object> field : JSON.parseObject(new String(body, StandardCharsets.UTF_8)).entrySet()) {
                 request.params.put(field.getKey(), String.valueOf(field.getValue()));
             }
+        } else if (body.length > 0 && body[0] == '[') {
+            // a JSON array body: kept whole as the parameter "body"
+            request.params.put("body", new String(body, StandardCharsets.UTF_8));
         } else {
             readForm(new String(body, StandardCharsets.UTF_8), request.params);
         }

@@ -49,4 +49,8 @@ public abstract class ComponentBase {
     public int getTextColor() {
         return mTextColor;
     }
+
+    public void setTextColor(int color) {
+        mTextColor = color;
+    }
 }

@@ -74,4 +74,8 @@ public class Legend extends ComponentBase {
     public float getFormSize() {
         return mFormSize;
     }
+
+    public void setXEntrySpace(float space) {
+        mXEntrySpace = space;
+    }
 }

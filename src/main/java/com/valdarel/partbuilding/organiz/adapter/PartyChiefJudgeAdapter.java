@@ -3,7 +3,6 @@ package com.valdarel.partbuilding.organiz.adapter;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -42,7 +41,7 @@ public class PartyChiefJudgeAdapter extends BaseRecyclerAdapter<ChiefJudgeInfo> 
         @BindView(R.id.party_course_detail_congress_first_type_name)
         TextView partyCourseDetailCongressFirstNameText;
         @BindView(R.id.party_course_detail_congress_first_layout)
-        LinearLayout partyCourseDetailCongressFirstLayout;
+        RelativeLayout partyCourseDetailCongressFirstLayout;
         @BindView(R.id.party_course_detail_congress_second_text)
         TextView partyCourseDetailCongressSecondText;
         @BindView(R.id.party_course_detail_congress_second_points_text)

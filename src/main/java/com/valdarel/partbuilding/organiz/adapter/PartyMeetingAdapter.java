@@ -6,7 +6,6 @@ import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -57,7 +56,7 @@ public class PartyMeetingAdapter extends BaseRecyclerAdapter<MeetingRecordInfo> 
         TextView partyCourseDetailCongressFirstTittleText;
 
         @BindView(R.id.party_course_detail_congress_first_layout)
-        LinearLayout partyCourseDetailCongressFirstLayout;
+        RelativeLayout partyCourseDetailCongressFirstLayout;
 
         @BindView(R.id.party_course_detail_congress_second_text)
         TextView partyCourseDetailCongressSecondText;

@@ -381,13 +381,13 @@ public class PartyCourseTypeDetailFragment extends BaseBackFragment
 
 
     /**
-     * The user counts as an operator when their phone value is non-empty and equals either the
-     * moderator or the operator user id of the record. With an empty phone the result is always
+     * The user counts as an operator when their user id is non-empty and equals either the
+     * moderator or the operator user id of the record. With an empty user id the result is always
      * false.
      */
     boolean isMeetingOperator(MeetingRecordInfo info)
     {
-        return StringUtils.areNotEmpty(Global.getInstance().getUserInfo().getUser_Phone()) && ((StringUtils.areNotEmpty(info.mModeratorUserId) && info.mModeratorUserId.equals(Global.getInstance().getUserInfo().getUser_Phone())) || (StringUtils.areNotEmpty(info.mOperatprUserId) && info.mOperatprUserId.equals(Global.getInstance().getUserInfo().getUser_Phone())));
+        return StringUtils.areNotEmpty(Global.getInstance().getUserInfo().getUser_Id()) && ((StringUtils.areNotEmpty(info.mModeratorUserId) && info.mModeratorUserId.equals(Global.getInstance().getUserInfo().getUser_Id())) || (StringUtils.areNotEmpty(info.mOperatprUserId) && info.mOperatprUserId.equals(Global.getInstance().getUserInfo().getUser_Id())));
     }
 
     /**
@@ -709,13 +709,20 @@ public class PartyCourseTypeDetailFragment extends BaseBackFragment
 
 
     /**
-     * meetingSignUp runs first and activitySign second, so activitySign's visibility, texts and
-     * click listeners are the ones left on screen. meetingSign is not reached from here.
+     * meetingSignUp runs first, then the sign logic of the record's type (activitySign for type
+     * "1", meetingSign otherwise), whose visibility, texts and click listeners are left on screen.
      */
     void checkStatus(MeetingRecordInfo info)
     {
         meetingSignUp(info);
-        activitySign(info);
+        if (info.mType.equals("1"))
+        {
+            activitySign(info);
+        }
+        else
+        {
+            meetingSign(info);
+        }
     }
 
 

@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.valdarel.partbuilding.R;
+import com.valdarel.partbuilding.sdk.base.app.Constants;
 import com.valdarel.partbuilding.sdk.base.fragment.BaseBackFragment;
 import com.valdarel.partbuilding.sdk.base.widget.view.webview.WebViewEmptyViewClient;
 
@@ -74,7 +75,7 @@ public class PartyDuesFragment extends BaseBackFragment {
     private void initView() {
         // This default URL is used when there is no module info or the module carries no child
         // data. Child data, when present, is cast to String and replaces it.
-        String URL = "http://dues.example/gs/special?id=621";
+        String URL = Constants.PARTY_DUES_URL;
         if (mModuleInfo != null && mModuleInfo.getChildModuleData() != null) {
             URL = (String) mModuleInfo.getChildModuleData();
         }

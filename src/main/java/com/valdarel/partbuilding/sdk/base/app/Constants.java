@@ -32,6 +32,10 @@ public class Constants {
      * local server.
      */
     public static String WEATHER_URL = "http://wthrcdn.etouch.cn/weather_mini?city=";
+    /**
+     * Party dues page the dues screen opens when its module carries no address of its own.
+     */
+    public static String PARTY_DUES_URL = "http://dues.example/gs/special?id=621";
 
     /**
      * Plain concatenation with no separator handling; uri must not repeat a leading slash, e.g.

@@ -5,15 +5,24 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
 import android.graphics.Color;
 import android.icu.text.Transliterator;
 import android.net.Uri;
 import android.os.Build;
+import android.provider.MediaStore;
 import android.support.v4.content.FileProvider;
 import android.telephony.TelephonyManager;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.valdarel.partbuilding.sdk.R;
+import com.valdarel.partbuilding.sdk.base.config.AppConfig;
+import com.valdarel.partbuilding.sdk.base.listener.OnActivityResultListener;
 import com.valdarel.partbuilding.sdk.base.model.Constant;
+import com.valdarel.partbuilding.sdk.base.popwindow.NSPopItemAction;
+import com.valdarel.partbuilding.sdk.base.popwindow.NSPopWindow;
 import com.valdarel.partbuilding.sdk.base.model.Global;
 import com.valdarel.partbuilding.sdk.base.widget.view.CircleView;
 
@@ -475,5 +484,65 @@ public final class Utils {
             return R.drawable.partbuilding_file_image;
         }
         return R.drawable.document;
+    }
+
+    /**
+     * "yyyy-MM-dd HH:mm:ss" shown to the minute ("yyyy-MM-dd HH:mm"); any other text comes back
+     * as it is.
+     */
+    public static String strToDateFormat(String time) {
+        long millis = parseDateTime(time);
+        return millis < 0 ? time : new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(millis);
+    }
+
+    /**
+     * Asks how to add an attachment: a file from the file picker (result under fileRequestCode,
+     * its Uri in the result's data) or a photo taken into photoUri (result under
+     * captureRequestCode). Both results reach listener, which has registered both codes.
+     */
+    public static void ActionSheetDialog(final Activity activity, final int fileRequestCode, final int captureRequestCode,
+                                         OnActivityResultListener listener, final Uri photoUri) {
+        new NSPopWindow.Builder(activity)
+                .setStyle(NSPopWindow.PopWindowStyle.PopUp)
+                .addItemAction(new NSPopItemAction(activity.getString(R.string.select_file_action_file_str), NSPopItemAction.PopItemStyle.Normal, new NSPopItemAction.OnClickListener() {
+                    @Override
+                    public void onClick() {
+                        Postcard postcard = ARouter.getInstance().build(AppConfig.RouterPath.PARTBUILDING_ORGANIZATION_SELECT_FILE);
+                        LogisticsCenter.completion(postcard);
+                        activity.startActivityForResult(new Intent(activity, postcard.getDestination()), fileRequestCode);
+                    }
+                }))
+                .addItemAction(new NSPopItemAction(activity.getString(R.string.select_file_action_capture_str), NSPopItemAction.PopItemStyle.Normal, new NSPopItemAction.OnClickListener() {
+                    @Override
+                    public void onClick() {
+                        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                        intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
+                        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                        activity.startActivityForResult(intent, captureRequestCode);
+                    }
+                }))
+                .addItemAction(new NSPopItemAction(activity.getString(R.string.valdarel_im_dialog_btn_cancel), NSPopItemAction.PopItemStyle.Cancel))
+                .create()
+                .show();
+    }
+
+    /**
+     * The file path behind the Uri a file picker gave back: a file Uri's own path, or the _data
+     * column of a content Uri; null when it has none.
+     */
+    public static String getSelectFilePath(Activity activity, Intent data) {
+        Uri uri = data.getData();
+        if ("file".equals(uri.getScheme())) {
+            return uri.getPath();
+        }
+        Cursor cursor = activity.getContentResolver().query(uri, new String[]{MediaStore.MediaColumns.DATA}, null, null, null);
+        if (cursor == null) {
+            return null;
+        }
+        try {
+            return cursor.moveToFirst() ? cursor.getString(0) : null;
+        } finally {
+            cursor.close();
+        }
     }
 }

@@ -18,7 +18,7 @@ public class SubmitThoughtReprotReqEvent extends BaseRequest {
 	/**
 	 * This path starts with a slash, unlike sibling requests, so the base URL joining differs.
 	 */
-	public String url = "/app/auth/thoughtReport/submitThoughtReprot";
+	public String url = "app/auth/thoughtReport/submitThoughtReprot";
 	private String submitContent;
 	/**
 	 * 发送思想汇报 

@@ -9,7 +9,7 @@ import org.xutils.http.RequestParams;
  */
 public class ThoughtReportDetailReqEvent extends BaseRequest{
 	
-	public String url = "/app/auth/thoughtReport/getDetail" ;
+	public String url = "app/auth/thoughtReport/getDetail" ;
 	private String mThoughtReportId ;
 	
 	/**

@@ -34,6 +34,8 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
     private int mCurrentTab;
     /** How far the pager has moved from mCurrentTab towards the next page, 0 to 1. */
     private float mCurrentPositionOffset;
+    /** Whether fitting tabs share the layout's width; false keeps each tab at its text width. */
+    private boolean mTabSpaceEqual = true;
 
     public SlidingTabLayout(Context context) {
         this(context, null);
@@ -70,6 +72,13 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
         buildTabs();
     }
 
+    /**
+     * Takes effect at the next setViewPager.
+     */
+    public void setTabSpaceEqual(boolean tabSpaceEqual) {
+        mTabSpaceEqual = tabSpaceEqual;
+    }
+
     private void buildTabs() {
         mTabsContainer.removeAllViews();
         PagerAdapter adapter = mViewPager.getAdapter();
@@ -93,7 +102,7 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
             // 1 shares the room left out evenly; when they do not fit, each tab keeps its text
             // width and the row scrolls.
             mTabsContainer.addView(tab, new LinearLayout.LayoutParams(
-                    LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT, 1f));
+                    LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT, mTabSpaceEqual ? 1f : 0f));
         }
         updateTabColors();
         invalidate();

@@ -1,0 +1,32 @@
+package com.valdarel.partbuilding.organiz;
+
+import com.alibaba.fastjson.JSONObject;
+import com.valdarel.partbuilding.app.AppTestBase;
+import com.valdarel.partbuilding.main.activity.MainActivity;
+import com.valdarel.partbuilding.sdk.base.app.UserInfo;
+import com.valdarel.partbuilding.sdk.base.model.Global;
+
+import static org.junit.Assert.assertTrue;
+
+/** The organisation life screens, reached from 党建云 as a signed-in user. */
+public abstract class OrganizTestBase extends AppTestBase {
+    static final String ZHANG = "13800000001";
+    static final String LI = "13800000002";
+
+    /** Signs in as the user with this phone and opens 党建云's module with this name. */
+    protected void openModule(String phone, String module) throws Exception {
+        grantPermissions();
+        server.find("users", "User_Phone", phone).put("User_Token", "token-" + phone);
+        UserInfo user = new UserInfo();
+        user.setUser_Phone(phone);
+        user.setUser_Token("token-" + phone);
+        Global.getInstance().saveUserInfo(user);
+        screens.launch().settle(3500);
+        assertTrue(screens.current() instanceof MainActivity);
+        screens.click("党建云").settle(1500).click(module).settle(2500);
+    }
+
+    protected JSONObject row(String table, String key, String value) {
+        return server.find(table, key, value);
+    }
+}
