@@ -65,12 +65,25 @@ public class Screens {
                 started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             }
             while (screens.size() > 1 && current().isFinishing()) {
-                screens.pop().pause().stop().destroy();
+                Activity done = screens.pop().pause().stop().destroy().get();
+                deliverResult(done);
                 screens.peek().resume();
             }
             grantAsked();
         }
         return this;
+    }
+
+    /** The result of a finished screen goes to the screen that started it for one. */
+    private void deliverResult(Activity done) {
+        ShadowActivity.IntentForResult asked = shadowOf(current()).getNextStartedActivityForResult();
+        while (asked != null && (asked.intent.getComponent() == null
+                || !asked.intent.getComponent().getClassName().equals(done.getClass().getName()))) {
+            asked = shadowOf(current()).getNextStartedActivityForResult();
+        }
+        if (asked != null) {
+            shadowOf(current()).callOnActivityResult(asked.requestCode, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        }
     }
 
     /** The system's permission dialog, answered as a user who allows what the app asks. */

@@ -374,7 +374,9 @@ public class StandInServer {
             byte[] bytes = content.getBytes(StandardCharsets.ISO_8859_1);
             int fileAt = part.indexOf("filename=\"");
             if (fileAt >= 0 && fileAt < split) {
-                String fileName = part.substring(fileAt + 10, part.indexOf('"', fileAt + 10));
+                // the client writes the file name in UTF-8
+                String fileName = new String(part.substring(fileAt + 10, part.indexOf('"', fileAt + 10))
+                        .getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
                 request.files.put(fileName, bytes);
                 request.params.put(name, fileName);
             } else {
