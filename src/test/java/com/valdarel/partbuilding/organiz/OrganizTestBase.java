@@ -1,5 +1,7 @@
 package com.valdarel.partbuilding.organiz;
 
+import android.support.v7.widget.RecyclerView;
+
 import com.alibaba.fastjson.JSONObject;
 import com.valdarel.partbuilding.app.AppTestBase;
 import com.valdarel.partbuilding.main.activity.MainActivity;
@@ -23,7 +25,15 @@ public abstract class OrganizTestBase extends AppTestBase {
         Global.getInstance().saveUserInfo(user);
         screens.launch().settle(3500);
         assertTrue(screens.current() instanceof MainActivity);
-        screens.click("党建云").settle(1500).click(module).settle(2500);
+        screens.click("党建云").settle(1500);
+        try {
+            screens.click(module);
+        } catch (IllegalArgumentException notShown) {
+            // 组织发展, the cloud's fourth group, is laid out once the list is scrolled to it
+            ((RecyclerView) screens.byId("valdarel_cloud_recy")).scrollToPosition(3);
+            screens.settle(300).click(module);
+        }
+        screens.settle(2500);
     }
 
     protected JSONObject row(String table, String key, String value) {
