@@ -39,6 +39,7 @@ public final class Host {
         Constants.API_SHARE_URL = server.fileUrl() + "share";
         Constants.WEATHER_URL = server.weatherUrl();
         Constants.PARTY_DUES_URL = server.fileUrl() + "page/dues.html";
+        Constants.API_PREVIEW_URL = server.apiUrl() + "dcs.web/onlinefile";
         registerRoutes();
         return server;
     }

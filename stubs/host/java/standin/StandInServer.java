@@ -117,6 +117,7 @@ public class StandInServer {
         WorkLogServices.register(this);
         GrassRootsServices.register(this);
         SurveyServices.register(this);
+        PreviewServices.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newCachedThreadPool());

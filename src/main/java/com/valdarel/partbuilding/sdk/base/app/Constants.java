@@ -4,7 +4,8 @@ public class Constants {
 
 	
 	private final static String  API_IMAGEPREVIEW_URL="http://203.0.113.10/nl_api/public/api/";
-	public final static String API_PREVIEW_URL = "http://docs.example/dcs.web/onlinefile";
+	/** The document preview service; tests point it at a local server. */
+	public static String API_PREVIEW_URL = "http://docs.example/dcs.web/onlinefile";
 	private final static String API_DEV_URL = "http://203.0.113.10:8081/nl_api/public/api/";
 	private final static String API_PRD_URL = "http://203.0.113.10:8081/nl_api/public/api/";
     public final static String SYSTEM_FILE_USERINFO = "userinfo.json";

@@ -1,5 +1,6 @@
 package com.valdarel.partbuilding.sdk.base.net.organiz.req;
 
+import com.valdarel.partbuilding.sdk.base.app.Constants;
 import com.valdarel.partbuilding.sdk.base.net.BaseRequest;
 import com.valdarel.partbuilding.sdk.base.utils.StringUtils;
 import com.valdarel.partbuilding.sdk.base.utils.Utils;
@@ -36,7 +37,7 @@ public class GetFilePreviewEvent extends BaseRequest {
         super.getRequestParams();
         // Unlike the other requests, this one targets a fixed preview host instead of
         // getBaseUrl().
-        mParams.setUri("http://docs.example/dcs.web/onlinefile");
+        mParams.setUri(Constants.API_PREVIEW_URL);
         // db_code is sent only when it is non-empty, so null or "" leaves the parameter out.
         if (StringUtils.areNotEmpty(db_code)) {
             mParams.addParameter("db_code", db_code);
