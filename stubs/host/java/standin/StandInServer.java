@@ -111,6 +111,14 @@ public class StandInServer {
         SocialServices.register(this);
         UploadServices.register(this);
         SixactionServices.register(this);
+        SchoolServices.register(this);
+        PointsServices.register(this);
+        MeetingServices.register(this);
+        ThoughtReportServices.register(this);
+        ConversationRecordServices.register(this);
+        WorkLogServices.register(this);
+        GrassRootsServices.register(this);
+        SurveyServices.register(this);
         HrServices.register(this);
         CadresServices.register(this);
         ReportServices.register(this);
@@ -168,6 +176,11 @@ public class StandInServer {
     /** The base URL of stored files and previews. */
     public String fileUrl() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/file/";
+    }
+
+    /** The document conversion host's URL, which answers a file's preview address. */
+    public String previewUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/dcs.web/onlinefile";
     }
 
     /** The outside weather host's URL the app appends a city name to. */
@@ -244,6 +257,9 @@ public class StandInServer {
             for (Map.Entry<String, Object> field : JSON.parseObject(new String(body, StandardCharsets.UTF_8)).entrySet()) {
                 request.params.put(field.getKey(), String.valueOf(field.getValue()));
             }
+        } else if (body.length > 0 && body[0] == '[') {
+            // a JSON array body: kept whole as the parameter "body"
+            request.params.put("body", new String(body, StandardCharsets.UTF_8));
         } else {
             readForm(new String(body, StandardCharsets.UTF_8), request.params);
         }
@@ -407,7 +423,9 @@ public class StandInServer {
             byte[] bytes = content.getBytes(StandardCharsets.ISO_8859_1);
             int fileAt = part.indexOf("filename=\"");
             if (fileAt >= 0 && fileAt < split) {
-                String fileName = part.substring(fileAt + 10, part.indexOf('"', fileAt + 10));
+                // the client writes the file name in UTF-8
+                String fileName = new String(part.substring(fileAt + 10, part.indexOf('"', fileAt + 10))
+                        .getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
                 request.files.put(fileName, bytes);
                 request.params.put(name, fileName);
             } else {
