@@ -1,8 +1,11 @@
 package com.valdarel.partbuilding.cadrescloud;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.alibaba.fastjson.JSONObject;
 import com.valdarel.partbuilding.app.AppTestBase;
 import com.valdarel.partbuilding.main.activity.MainActivity;
 import com.valdarel.partbuilding.sdk.base.app.UserInfo;
@@ -11,6 +14,8 @@ import com.valdarel.partbuilding.sdk.base.model.Global;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -66,5 +71,48 @@ public class CadresRecordsTest extends AppTestBase {
         assertTrue(screens.texts().toString(), screens.texts().containsAll(Arrays.asList("类型：奖励", "惩戒事由：防汛救灾表现突出")));
         screens.click("姓名：张明").settle(2000);
         assertTrue(screens.texts().toString(), screens.texts().containsAll(Arrays.asList("惩戒方式：通报表扬", "类型：奖励")));
+    }
+    @Test
+    public void newRewardRecordPostsWhatWasTyped() throws Exception {
+        openModule("奖惩记录");
+        screens.click("party_rewardrecords_list_fab").settle(2000);
+        screens.type("party_add_rewardrecord_assess_unit_value", "中共南乐县委组织部");
+        screens.type("party_add_rewardrecord_the_place_value", "优秀党务工作者");
+        screens.type("party_add_rewardrecord_file_number_value", "南组〔2026〕12号");
+        Forms.choose(screens, "party_add_rewardrecord_leave_value", "省级");
+        screens.click("party_add_rewardrecord_the_time_date").settle(300);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2026, 6, 1);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        screens.settle(300);
+        Forms.submit(screens);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        JSONObject added = server.find("rewardRecords", "FILE_NUMBER", "南组〔2026〕12号");
+        assertEquals("中共南乐县委组织部", added.getString("ASSESS_UNIT"));
+        assertEquals("优秀党务工作者", added.getString("THE_PLACE"));
+        assertEquals("省级", added.getString("REWARDLEVEL"));
+        assertEquals("3", added.getString("REWARDLEVELID"));
+        assertEquals("2026-07-01", added.getString("THE_TIME"));
+        assertEquals("张明", added.getString("USER_NAME"));
+    }
+
+    @Test
+    public void newPunishmentAsksForItsTypeAndUnitFirst() throws Exception {
+        openModule("奖惩信息");
+        screens.click("party_rewardrecords_list_fab").settle(2000);
+        int before = server.table("punishmentRecords").size();
+        Forms.submit(screens);
+        assertEquals("请填写单位", ShadowToast.getTextOfLatestToast());
+        screens.type("party_add_rewardrecord_assess_unit_value", "县纪委");
+        screens.type("party_add_rewardrecord_the_place_value", "值班脱岗");
+        screens.type("party_add_rewardrecord_file_number_value", "南纪〔2026〕9号");
+        Forms.submit(screens);
+        assertEquals("请选择级别", ShadowToast.getTextOfLatestToast());
+        // a punishment needs no level, only its type
+        Forms.choose(screens, "party_add_rewardrecord_leave_type_value", "惩罚");
+        Forms.submit(screens);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(before + 1, server.table("punishmentRecords").size());
+        assertEquals("1", server.find("punishmentRecords", "FILE_NUMBER", "南纪〔2026〕9号").getString("TYPE"));
     }
 }

@@ -1,10 +1,7 @@
 package com.valdarel.partbuilding.cadrescloud;
 
 import android.support.v7.widget.RecyclerView;
-import android.app.AlertDialog;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ListAdapter;
 
 import com.alibaba.fastjson.JSONObject;
 import com.valdarel.partbuilding.app.AppTestBase;
@@ -15,17 +12,14 @@ import com.valdarel.partbuilding.sdk.base.model.Global;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The cadres cloud's evaluations: listing, scoring and adding them, on the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -98,52 +92,19 @@ public class CadresTest extends AppTestBase {
         assertEquals("0", server.find("perasses", "ID", "2").getString("ISMARKED"));
     }
 
-    /** Picks an option of a drop-down: its list opens in a dialog. */
-    private void choose(String dropDownId, String option) throws Exception {
-        screens.click(dropDownId).settle(300);
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        ListAdapter options = dialog.getListView().getAdapter();
-        for (int i = 0; i < options.getCount(); i++) {
-            if (option.equals(String.valueOf(options.getItem(i)))) {
-                shadowOf(dialog).clickOnItem(i);
-            }
-        }
-        screens.settle(300);
-    }
-
-    /** Submits the page on top: its title bar's right button. */
-    private void submit() throws Exception {
-        List<View> buttons = new ArrayList<>();
-        collect(screens.root(), screens.root().getResources().getIdentifier("shop_mine_topbar_layout_right", "id",
-                screens.root().getContext().getPackageName()), buttons);
-        buttons.get(buttons.size() - 1).performClick();
-        screens.settle(2000);
-    }
-
-    private static void collect(View view, int id, List<View> into) {
-        if (view.getId() == id && view.isShown()) {
-            into.add(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), id, into);
-            }
-        }
-    }
-
     @Test
     public void newEvaluationPostsWhatWasTyped() throws Exception {
         openModule("党务积分测评");
         screens.click("party_getperasse_list_fab").settle(2000);
         screens.type("party_add_perasse_assogbj_value", "千口镇党委");
-        choose("party_add_perasse_capacitype_value", "履职能力");
+        Forms.choose(screens, "party_add_perasse_capacitype_value", "履职能力");
         screens.type("party_add_perasse_jobcon_value", "整顿软弱涣散村党支部");
         screens.type("party_add_perasse_jobobj_value", "年底前全部转化");
         screens.type("party_add_perasse_completecate_value", "已转化三个");
-        choose("party_add_perasse_litime_value", "第三季度");
-        choose("party_add_perasse_crade_value", "9");
-        choose("party_add_perasse_jobtype_value", "重点工作");
-        submit();
+        Forms.choose(screens, "party_add_perasse_litime_value", "第三季度");
+        Forms.choose(screens, "party_add_perasse_crade_value", "9");
+        Forms.choose(screens, "party_add_perasse_jobtype_value", "重点工作");
+        Forms.submit(screens);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         JSONObject added = server.find("perasses", "ASSOBJ", "千口镇党委");
         assertEquals("2", added.getString("CAPACITYPET"));
@@ -165,15 +126,15 @@ public class CadresTest extends AppTestBase {
         openModule("党务积分测评");
         screens.click("party_getperasse_list_fab").settle(2000);
         int before = server.table("perasses").size();
-        submit();
+        Forms.submit(screens);
         assertEquals("请填写考核对象", ShadowToast.getTextOfLatestToast());
         screens.type("party_add_perasse_assogbj_value", "千口镇党委");
-        submit();
+        Forms.submit(screens);
         assertEquals("请选择能力模型", ShadowToast.getTextOfLatestToast());
-        choose("party_add_perasse_capacitype_value", "履职能力");
+        Forms.choose(screens, "party_add_perasse_capacitype_value", "履职能力");
         screens.type("party_add_perasse_jobobj_value", "年底前全部转化");
         screens.type("party_add_perasse_completecate_value", "已转化三个");
-        submit();
+        Forms.submit(screens);
         assertEquals("请选择自评等级", ShadowToast.getTextOfLatestToast());
         assertEquals(before, server.table("perasses").size());
     }
