@@ -15,17 +15,21 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.Collections;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = com.valdarel.partbuilding.PartyApplication.class)
 public class AppRun {
+    private static final Pattern SMS = Pattern.compile("\\{sms (\\d+)}");
     private final Screens screens = new Screens();
     private String lastToast;
+    private StandInServer server;
 
     @Test
     public void run() throws Exception {
-        StandInServer server = Host.start();
+        server = Host.start();
         screens.launch().settle(1000);
         print();
         String steps = System.getProperty("steps", "");
@@ -45,12 +49,12 @@ public class AppRun {
         server.stop();
     }
 
-    /** One step: type ID TEXT | click ID-or-TEXT | back | wait MILLIS. */
+    /** One step: type ID TEXT (with {sms PHONE}) | click ID-or-TEXT | back | wait MILLIS. */
     private void play(String line) throws Exception {
         String[] words = line.split("\\s+", 3);
         switch (words[0]) {
             case "type":
-                screens.type(words[1], words.length > 2 ? words[2] : "");
+                screens.type(words[1], words.length > 2 ? typed(words[2]) : "");
                 break;
             case "click":
                 screens.click(line.substring(6).trim());
@@ -64,6 +68,17 @@ public class AppRun {
             default:
                 throw new IllegalArgumentException("unknown step: " + line);
         }
+    }
+
+    /** The text to type: "{sms PHONE}" is the last code the SMS gateway sent to PHONE. */
+    private String typed(String text) {
+        Matcher sms = SMS.matcher(text);
+        StringBuffer typed = new StringBuffer();
+        while (sms.find()) {
+            String code = server.store.getJSONObject("smsCodes").getString(sms.group(1));
+            sms.appendReplacement(typed, code == null ? "" : code);
+        }
+        return sms.appendTail(typed).toString();
     }
 
     private void print() {

@@ -3,6 +3,8 @@
 // begins, as in a new process, without the last one's screens, user, subscribers, helpers and view tag id.
 package standin;
 
+import android.support.v4.content.FileProvider;
+
 import com.bumptech.glide.request.target.ViewTarget;
 import com.valdarel.partbuilding.PartyApplication;
 import com.valdarel.partbuilding.download.DownloadManager;
@@ -22,7 +24,19 @@ public class HostApplication extends PartyApplication {
         clear(DownloadManager.class, "sInstance");
         clear(LocationManager.class, "sInstance");
         clear(EventBus.class, "defaultInstance");
+        emptyFileProviderPaths();
         super.onCreate();
+    }
+
+    /** The file provider keeps the storage folders of its first use, which each start has anew. */
+    private static void emptyFileProviderPaths() {
+        try {
+            java.lang.reflect.Field f = FileProvider.class.getDeclaredField("sCache");
+            f.setAccessible(true);
+            ((java.util.Map<?, ?>) f.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static void clear(Class<?> owner, String field) {

@@ -108,6 +108,7 @@ public class StandInServer {
         SocialServices.register(this);
         UploadServices.register(this);
         SixactionServices.register(this);
+        MineServices.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newCachedThreadPool());

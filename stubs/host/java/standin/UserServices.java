@@ -70,7 +70,13 @@ final class UserServices {
                     latest = version;
                 }
             }
-            return latest;
+            if (latest == null) {
+                return null;
+            }
+            // the app downloads from the path as it is: a URL on the file host
+            JSONObject reply = StandInServer.copy(latest);
+            reply.put("path", server.fileUrl() + latest.getString("path"));
+            return reply;
         });
     }
 }

@@ -9,6 +9,34 @@ public class BDLocation {
 
     private String mCity;
     private String mDistrict;
+    private double mLatitude;
+    private double mLongitude;
+    private String mAddrStr;
+
+    public double getLatitude() {
+        return mLatitude;
+    }
+
+    public void setLatitude(double latitude) {
+        mLatitude = latitude;
+    }
+
+    public double getLongitude() {
+        return mLongitude;
+    }
+
+    public void setLongitude(double longitude) {
+        mLongitude = longitude;
+    }
+
+    /** The full address line of the fix. */
+    public String getAddrStr() {
+        return mAddrStr;
+    }
+
+    public void setAddrStr(String addrStr) {
+        mAddrStr = addrStr;
+    }
 
     public String getCity() {
         return mCity;

@@ -97,6 +97,8 @@ public class LocationManager {
             @Override
             public void run() {
                 BDLocation bdLocation = new BDLocation();
+                bdLocation.setLatitude(location.getLatitude());
+                bdLocation.setLongitude(location.getLongitude());
                 if (Geocoder.isPresent()) {
                     try {
                         List<Address> addresses = new Geocoder(mContext, Locale.CHINA)
@@ -105,6 +107,7 @@ public class LocationManager {
                             Address address = addresses.get(0);
                             bdLocation.setCity(address.getLocality());
                             bdLocation.setDistrict(address.getSubLocality());
+                            bdLocation.setAddrStr(address.getAddressLine(0));
                         }
                     } catch (IOException e) {
                         e.printStackTrace();

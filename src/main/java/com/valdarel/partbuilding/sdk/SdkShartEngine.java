@@ -33,9 +33,8 @@ public class SdkShartEngine {
                             info.functionId = 5;
                             shareToQQ(context,info);
                         }else if(item.getTitle().equals(context.getResources().getString(R.string.qzone))){
-                            // The Qzone item is set up exactly like the QQ item, with the same
-                            // type and function id.
-                            info.mType = "QFriend";
+                            // The Qzone item has its own type and the QQ item's function id.
+                            info.mType = "QZone";
                             info.functionId = 5;
                             shareToQQ(context,info);
                         }else if(item.getTitle().equals(context.getResources().getString(R.string.wechat))){

@@ -33,10 +33,9 @@ public class QqConstants {
 
 
     /**
-     * Both tab values are the same string, so an equals check against either matches the same
-     * input.
+     * 分享目标：QQ空间、QQ好友
      */
-    public final static String QZone = "QFriend";
+    public final static String QZone = "QZone";
     public final static String QFriend = "QFriend";
 
     /**

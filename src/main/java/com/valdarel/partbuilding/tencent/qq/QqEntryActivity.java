@@ -73,7 +73,7 @@ public class QqEntryActivity extends Activity{
                     }
                     mTencent.shareToQQ(this, params, shareListener); // 分享给QQ好友
 
-                }else if(shareInfo.mType.equals(QqConstants.QFriend)){
+                }else if(shareInfo.mType.equals(QqConstants.QZone)){
                     ArrayList<String> imageUrls = new ArrayList<>();
                     if(shareInfo.mImageUrl != null && shareInfo.mImageUrl.length()>0){
                         imageUrls.add(shareInfo.mImageUrl);
@@ -95,7 +95,7 @@ public class QqEntryActivity extends Activity{
                     paramsimg.putString(QQShare.SHARE_TO_QQ_IMAGE_LOCAL_URL, shareInfo.mImageUrl);
                     paramsimg.putInt(QQShare.SHARE_TO_QQ_KEY_TYPE, QQShare.SHARE_TO_QQ_TYPE_IMAGE);
                     mTencent.shareToQQ(this, paramsimg, shareListener); // 分享给QQ好友
-                }else if(shareInfo.mType.equals(QqConstants.QFriend)){
+                }else if(shareInfo.mType.equals(QqConstants.QZone)){
                     ArrayList<String> qqStrImag = new ArrayList<>();
                     if(shareInfo.mImageUrl != null && shareInfo.mImageUrl.length()>0){
                         paramsimg.putString(QQShare.SHARE_TO_QQ_IMAGE_URL, shareInfo.mImageUrl);

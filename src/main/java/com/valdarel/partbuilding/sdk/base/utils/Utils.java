@@ -87,6 +87,13 @@ public final class Utils {
     }
 
     /**
+     * Forgets what was saved under key, as a logout does with the user's keys.
+     */
+    public static void removePreference(Context context, String key) {
+        getPreferences(context).edit().remove(key).apply();
+    }
+
+    /**
      * Path of fileName inside the app directory dirName (one of Constant.SYSTEM_DIRECTORY_*),
      * creating the directory when missing. Gives "" while the app root is not available.
      */
@@ -374,6 +381,21 @@ public final class Utils {
             return true;
         }
         PermissionsUtils.requestPermission(activity, REQUEST_CODE_LOCATION, PermissionsUtils.LOCATION);
+        return false;
+    }
+
+    private static final int REQUEST_CODE_CAMERA = 10015;
+
+    /**
+     * True when the camera and storage permissions are granted (a photo is taken into storage);
+     * otherwise asks the user for them through activity and gives false.
+     */
+    public static boolean checkCameraPermission(Activity activity) {
+        String[] camera = {android.Manifest.permission.CAMERA};
+        if (PermissionsUtils.hasPermission(activity, camera) && PermissionsUtils.hasPermission(activity, PermissionsUtils.STORAGE)) {
+            return true;
+        }
+        PermissionsUtils.requestPermission(activity, REQUEST_CODE_CAMERA, camera, PermissionsUtils.STORAGE);
         return false;
     }
 

@@ -1,0 +1,23 @@
+package com.valdarel.partbuilding.sdk.base.utils;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+/**
+ * The soft keyboard.
+ */
+public final class KeyBoardTool {
+    private KeyBoardTool() {
+    }
+
+    /**
+     * Hides the keyboard that the window of view shows.
+     */
+    public static void hideKeyboard(View view) {
+        InputMethodManager manager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+}
