@@ -7,11 +7,13 @@ package com.baidu.location;
  */
 public class BDLocation {
 
-    private String mCity;
-    private String mDistrict;
     private double mLatitude;
     private double mLongitude;
+    private String mProvince;
+    private String mCity;
+    private String mDistrict;
     private String mAddrStr;
+    private String mLocationDescribe;
 
     public double getLatitude() {
         return mLatitude;
@@ -29,13 +31,12 @@ public class BDLocation {
         mLongitude = longitude;
     }
 
-    /** The full address line of the fix. */
-    public String getAddrStr() {
-        return mAddrStr;
+    public String getProvince() {
+        return mProvince;
     }
 
-    public void setAddrStr(String addrStr) {
-        mAddrStr = addrStr;
+    public void setProvince(String province) {
+        mProvince = province;
     }
 
     public String getCity() {
@@ -52,5 +53,23 @@ public class BDLocation {
 
     public void setDistrict(String district) {
         mDistrict = district;
+    }
+
+    /** The full address line. */
+    public String getAddrStr() {
+        return mAddrStr;
+    }
+
+    public void setAddrStr(String addrStr) {
+        mAddrStr = addrStr;
+    }
+
+    /** A short description of where the fix is (the nearest named place). */
+    public String getLocationDescribe() {
+        return mLocationDescribe;
+    }
+
+    public void setLocationDescribe(String locationDescribe) {
+        mLocationDescribe = locationDescribe;
     }
 }

@@ -105,9 +105,11 @@ public class LocationManager {
                                 .getFromLocation(location.getLatitude(), location.getLongitude(), 1);
                         if (addresses != null && addresses.size() > 0) {
                             Address address = addresses.get(0);
+                            bdLocation.setProvince(address.getAdminArea());
                             bdLocation.setCity(address.getLocality());
                             bdLocation.setDistrict(address.getSubLocality());
                             bdLocation.setAddrStr(address.getAddressLine(0));
+                            bdLocation.setLocationDescribe(address.getFeatureName());
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
