@@ -56,8 +56,9 @@ public class Screens {
             Thread.sleep(25);
             Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             while (started != null) {
-                if (started.getComponent() == null) {
-                    // a system screen (dialer, settings, browser): the host has none
+                if (started.getComponent() == null || !started.getComponent().getPackageName()
+                        .equals(RuntimeEnvironment.getApplication().getPackageName())) {
+                    // a system screen (dialer, settings, browser) or another app's: the host has none
                     System.out.println("[system] " + started);
                 } else {
                     open(started);
