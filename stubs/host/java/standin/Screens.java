@@ -66,12 +66,22 @@ public class Screens {
                 started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             }
             while (screens.size() > 1 && current().isFinishing()) {
-                screens.pop().pause().stop().destroy();
+                Activity done = screens.pop().pause().stop().destroy().get();
+                returnResult(done);
                 screens.peek().resume();
             }
             grantAsked();
         }
         return this;
+    }
+
+    /** A screen started for a result hands it to the screen that asked, as the system does. */
+    private void returnResult(Activity done) {
+        try {
+            shadowOf(current()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        } catch (RuntimeException notAskedFor) {
+            // started without asking for a result
+        }
     }
 
     /** The system's permission dialog, answered as a user who allows what the app asks. */

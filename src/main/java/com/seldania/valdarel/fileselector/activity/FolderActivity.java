@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.CheckedTextView;
 import android.widget.ListView;
@@ -65,33 +64,37 @@ public class FolderActivity extends BaseActivity {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 CheckedTextView view = (CheckedTextView) super.getView(position, convertView, parent);
-                MyFile myFile = getItem(position);
+                final MyFile myFile = getItem(position);
                 view.setText(myFile.file.isDirectory() ? myFile.file.getName() + "/" : myFile.file.getName());
                 view.setChecked(myFile.checked);
+                view.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        pick(myFile);
+                    }
+                });
                 return view;
             }
         };
         list.setAdapter(adapter);
-        list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            @Override
-            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                MyFile myFile = myFiles.get(position);
-                if (myFile.file.isDirectory()) {
-                    actionStart(FolderActivity.this, myFile.file.getAbsolutePath(), REQUEST);
-                    return;
-                }
-                myFile.checked = !myFile.checked;
-                if (myFile.checked) {
-                    SelectedFiles.files.put(myFile.file.getAbsolutePath(), myFile.file);
-                    SelectedFiles.totalFileSize += myFile.file.length();
-                } else {
-                    SelectedFiles.files.remove(myFile.file.getAbsolutePath());
-                    SelectedFiles.totalFileSize -= myFile.file.length();
-                }
-                adapter.notifyDataSetChanged();
-                updateConfirm();
-            }
-        });
+    }
+
+    /** A folder opens; a file is checked in or out. */
+    private void pick(MyFile myFile) {
+        if (myFile.file.isDirectory()) {
+            actionStart(this, myFile.file.getAbsolutePath(), REQUEST);
+            return;
+        }
+        myFile.checked = !myFile.checked;
+        if (myFile.checked) {
+            SelectedFiles.files.put(myFile.file.getAbsolutePath(), myFile.file);
+            SelectedFiles.totalFileSize += myFile.file.length();
+        } else {
+            SelectedFiles.files.remove(myFile.file.getAbsolutePath());
+            SelectedFiles.totalFileSize -= myFile.file.length();
+        }
+        adapter.notifyDataSetChanged();
+        updateConfirm();
     }
 
     @Override

@@ -8,7 +8,6 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -61,15 +60,21 @@ public class SearchLocationFragment extends BaseBackFragment {
         hideRightBtnLayout();
         final EditText input = (EditText) view.findViewById(R.id.valdarel_location_search_input);
         ListView list = (ListView) view.findViewById(R.id.valdarel_location_search_list);
-        mAdapter = new ArrayAdapter<>(mActivity, android.R.layout.simple_list_item_1, new ArrayList<String>());
-        list.setAdapter(mAdapter);
-        list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        mAdapter = new ArrayAdapter<String>(mActivity, android.R.layout.simple_list_item_1, new ArrayList<String>()) {
             @Override
-            public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
-                EventBus.getDefault().post(new LocationMessageEvent(mPlaces.get(position)));
-                mActivity.finish();
+            public View getView(final int position, View convertView, ViewGroup parent) {
+                View row = super.getView(position, convertView, parent);
+                row.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        EventBus.getDefault().post(new LocationMessageEvent(mPlaces.get(position)));
+                        mActivity.finish();
+                    }
+                });
+                return row;
             }
-        });
+        };
+        list.setAdapter(mAdapter);
         view.findViewById(R.id.valdarel_location_search_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
