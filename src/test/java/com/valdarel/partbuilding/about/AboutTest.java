@@ -2,10 +2,7 @@ package com.valdarel.partbuilding.about;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
-import com.valdarel.partbuilding.R;
-import com.valdarel.partbuilding.about.fragment.FragmentAbout;
 import com.valdarel.partbuilding.app.AppTestBase;
 import com.valdarel.partbuilding.main.activity.MainActivity;
 import com.valdarel.partbuilding.sdk.ShareInfo;
@@ -43,11 +40,6 @@ public class AboutTest extends AppTestBase {
         assertTrue(screens.texts().containsAll(Arrays.asList("关于我们", "当前版本：1.0", "检查更新")));
     }
 
-    /** The about page's share button (the tabs below it have title bars of their own). */
-    private View shareButton() {
-        return ((MainActivity) screens.current()).findFragment(FragmentAbout.class).getView().findViewById(R.id.shop_mine_img_search);
-    }
-
     @Test
     public void newerVersionIsOfferedAndDownloadedFromTheServer() throws Exception {
         openAbout();
@@ -70,8 +62,7 @@ public class AboutTest extends AppTestBase {
     @Test
     public void appIsSharedToWeChatOrQq() throws Exception {
         openAbout();
-        shareButton().performClick();
-        screens.settle(300);
+        screens.click("shop_mine_img_search").settle(300);
         assertTrue(screens.texts().toString(), screens.texts().containsAll(Arrays.asList("分享到", "QQ", "QQ空间", "微信", "朋友圈")));
         screens.click("微信");
         Intent wechat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -85,8 +76,7 @@ public class AboutTest extends AppTestBase {
         screens.settle(500);
         assertTrue(screens.current() instanceof MainActivity);
 
-        shareButton().performClick();
-        screens.settle(300).click("QQ空间");
+        screens.click("shop_mine_img_search").settle(300).click("QQ空间");
         Intent qq = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(QqEntryActivity.class.getName(), qq.getComponent().getClassName());
         assertEquals("QZone", ((ShareInfo) qq.getSerializableExtra("sharetoqq")).mType);

@@ -5,7 +5,6 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
-import android.widget.ListView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.valdarel.partbuilding.app.AppTestBase;
@@ -18,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -52,10 +50,8 @@ public class ProfileTest extends AppTestBase {
         assertTrue(screens.texts().contains("汉族"));
         // the education choices are the server's config list
         screens.click("valdarel_modify_userinfo_msgsetting_education_value").settle(300);
-        ListView choices = ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        assertEquals(4, choices.getCount());
-        choices.performItemClick(choices.getChildAt(2), 2, 2);
-        screens.settle(300);
+        assertTrue(screens.texts().containsAll(Arrays.asList("高中", "大专", "本科", "研究生")));
+        screens.click("本科").settle(300);
         screens.click("valdarel_modify_userindo_button").settle(1500);
 
         JSONObject user = server.find("users", "User_Phone", "13800000001");
