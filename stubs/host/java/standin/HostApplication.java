@@ -26,6 +26,18 @@ public class HostApplication extends PartyApplication {
         clear(EventBus.class, "defaultInstance");
         emptyFileProviderPaths();
         super.onCreate();
+        // ARouter starts once a JVM: the screens it opens without a context start from this start's application
+        set("com.alibaba.android.arouter.launcher._ARouter", "mContext", this);
+    }
+
+    private static void set(String owner, String field, Object value) {
+        try {
+            java.lang.reflect.Field f = Class.forName(owner).getDeclaredField(field);
+            f.setAccessible(true);
+            f.set(null, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The file provider keeps the storage folders of its first use, which each start has anew. */

@@ -62,6 +62,12 @@ public class Screens {
                     // a system screen (dialer, settings, browser) or another app's: the host has none
                     System.out.println("[system] " + started);
                 } else {
+                    if ((started.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+                        // a new task: the old one's screens close, as the system closes them
+                        while (!screens.isEmpty()) {
+                            screens.pop().pause().stop().destroy();
+                        }
+                    }
                     open(started);
                 }
                 started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
