@@ -20,7 +20,7 @@ import java.util.regex.Pattern;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = com.valdarel.partbuilding.PartyApplication.class)
+@Config(application = com.valdarel.partbuilding.PartyApplication.class, shadows = HostGeocoder.class)
 public class AppRun {
     private static final Pattern SMS = Pattern.compile("\\{sms (\\d+)}");
     private final Screens screens = new Screens();
@@ -30,6 +30,9 @@ public class AppRun {
     @Test
     public void run() throws Exception {
         server = Host.start();
+        // the device's place: -Dlocation=LAT,LNG,CITY[,DISTRICT]
+        String[] place = (System.getProperty("location", "36.07,115.20,濮阳市,南乐县") + ",").split(",", -1);
+        screens.locateAt(Double.parseDouble(place[0]), Double.parseDouble(place[1]), place[2], place[3]);
         screens.launch().settle(1000);
         print();
         String steps = System.getProperty("steps", "");
@@ -49,7 +52,7 @@ public class AppRun {
         server.stop();
     }
 
-    /** One step: type ID TEXT (with {sms PHONE}) | click ID-or-TEXT | back | wait MILLIS. */
+    /** One step: type ID TEXT (with {sms PHONE}) | click ID-or-TEXT | scroll TEXT | back | wait MILLIS. */
     private void play(String line) throws Exception {
         String[] words = line.split("\\s+", 3);
         switch (words[0]) {
@@ -58,6 +61,9 @@ public class AppRun {
                 break;
             case "click":
                 screens.click(line.substring(6).trim());
+                break;
+            case "scroll":
+                screens.scroll(line.substring(7).trim());
                 break;
             case "back":
                 screens.back();

@@ -26,16 +26,11 @@ public class HostApplication extends PartyApplication {
         clear(EventBus.class, "defaultInstance");
         emptyFileProviderPaths();
         super.onCreate();
-        // ARouter starts once a JVM: the screens it opens without a context start from this start's application
-        set("com.alibaba.android.arouter.launcher._ARouter", "mContext", this);
-    }
-
-    private static void set(String owner, String field, Object value) {
+        // ARouter initialises once a process: its navigation without a context starts screens from
+        // the application it kept, which must be this start's
         try {
-            java.lang.reflect.Field f = Class.forName(owner).getDeclaredField(field);
-            f.setAccessible(true);
-            f.set(null, value);
-        } catch (ReflectiveOperationException e) {
+            set(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", this);
+        } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
     }
@@ -52,10 +47,14 @@ public class HostApplication extends PartyApplication {
     }
 
     private static void clear(Class<?> owner, String field) {
+        set(owner, field, null);
+    }
+
+    private static void set(Class<?> owner, String field, Object value) {
         try {
             java.lang.reflect.Field f = owner.getDeclaredField(field);
             f.setAccessible(true);
-            f.set(null, null);
+            f.set(null, value);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

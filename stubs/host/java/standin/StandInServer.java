@@ -1,6 +1,6 @@
 // Stand-in for the app's HTTP server: a plain JDK server on 127.0.0.1 that answers the app's
 // "?service=Group.Name" calls and its app/auth paths from a store seeded by standin/seed.json and kept
-// in memory, and on a second port the outside weather host's path.
+// in memory, its stored files under /file/, and on a second port the outside weather host's path.
 package standin;
 
 import com.alibaba.fastjson.JSON;
@@ -19,11 +19,14 @@ import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.URISyntaxException;
 import java.net.Socket;
+import java.net.URL;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -108,6 +111,8 @@ public class StandInServer {
         SocialServices.register(this);
         UploadServices.register(this);
         SixactionServices.register(this);
+        SchoolServices.register(this);
+        PointsServices.register(this);
         MineServices.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
@@ -163,6 +168,11 @@ public class StandInServer {
     /** The base URL of stored files and previews. */
     public String fileUrl() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/file/";
+    }
+
+    /** The document conversion host's URL, which answers a file's preview address. */
+    public String previewUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/dcs.web/onlinefile";
     }
 
     /** The outside weather host's URL the app appends a city name to. */
@@ -224,6 +234,10 @@ public class StandInServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        if (exchange.getRequestURI().getPath().startsWith("/file/")) {
+            serveFile(exchange, exchange.getRequestURI().getPath().substring(6));
+            return;
+        }
         Request request = new Request();
         readForm(exchange.getRequestURI().getRawQuery(), request.params);
         byte[] body = exchange.getRequestBody().readAllBytes();
@@ -235,6 +249,9 @@ public class StandInServer {
             for (Map.Entry<String, Object> field : JSON.parseObject(new String(body, StandardCharsets.UTF_8)).entrySet()) {
                 request.params.put(field.getKey(), String.valueOf(field.getValue()));
             }
+        } else if (body.length > 0 && body[0] == '[') {
+            // a JSON array body: kept whole as the parameter "body"
+            request.params.put("body", new String(body, StandardCharsets.UTF_8));
         } else {
             readForm(new String(body, StandardCharsets.UTF_8), request.params);
         }
@@ -278,6 +295,38 @@ public class StandInServer {
         byte[] bytes = reply.toJSONString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /**
+     * The file host: GET /file/PATH answers the upload stored under PATH, else the seed's file
+     * standin/file/PATH (its pictures, pages and downloads), else 404.
+     */
+    private void serveFile(HttpExchange exchange, String path) throws IOException {
+        byte[] bytes = null;
+        JSONObject upload = find("uploads", "file", path);
+        URL seeded = path.contains("..") ? null : StandInServer.class.getResource("file/" + path);
+        try {
+            if (upload != null) {
+                bytes = Base64.getDecoder().decode(upload.getString("content"));
+            } else if (seeded != null && new File(seeded.toURI()).isFile()) {
+                bytes = Files.readAllBytes(new File(seeded.toURI()).toPath());
+            }
+        } catch (URISyntaxException e) {
+            throw new IOException(e);
+        }
+        exchange.getRequestBody().readAllBytes();
+        if (bytes == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        String type = URLConnection.guessContentTypeFromName(path);
+        exchange.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream"
+                : type.startsWith("text/") ? type + "; charset=utf-8" : type);
+        exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }

@@ -18,6 +18,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
@@ -46,7 +48,8 @@ public class AboutTest extends AppTestBase {
         screens.click("检查更新").settle(1500);
         assertTrue(screens.texts().contains("发现新版本，是否下载？"));
         screens.click("tv_ok").settle(2000);
-        assertTrue(new File(Global.getInstance().getRootPath(), "partbuilding.apk").isFile());
+        File downloaded = new File(Global.getInstance().getRootPath(), "partbuilding.apk");
+        assertEquals("stand-in installer 1.1\n", new String(Files.readAllBytes(downloaded.toPath()), StandardCharsets.UTF_8));
         // the file is no package signed like the app: it is not installed
         assertEquals("下载新版本失败", ShadowToast.getTextOfLatestToast());
     }
