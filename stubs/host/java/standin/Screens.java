@@ -108,7 +108,7 @@ public class Screens {
             }
             while (screens.size() > 1 && current().isFinishing()) {
                 Activity done = screens.pop().pause().stop().destroy().get();
-                returnResult(done);
+                deliverResult(done);
                 screens.peek().resume();
             }
             grantAsked();
@@ -117,12 +117,15 @@ public class Screens {
         return this;
     }
 
-    /** A screen started for a result hands it to the screen that asked, as the system does. */
-    private void returnResult(Activity done) {
-        try {
-            shadowOf(current()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
-        } catch (RuntimeException notAskedFor) {
-            // started without asking for a result
+    /** The result of a finished screen goes to the screen that started it for one. */
+    private void deliverResult(Activity done) {
+        ShadowActivity.IntentForResult asked = shadowOf(current()).getNextStartedActivityForResult();
+        while (asked != null && (asked.intent.getComponent() == null
+                || !asked.intent.getComponent().getClassName().equals(done.getClass().getName()))) {
+            asked = shadowOf(current()).getNextStartedActivityForResult();
+        }
+        if (asked != null) {
+            shadowOf(current()).callOnActivityResult(asked.requestCode, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
         }
     }
 
