@@ -5,7 +5,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.icu.text.Transliterator;
 import android.net.Uri;
 import android.os.Build;
@@ -13,7 +16,9 @@ import android.support.v4.content.FileProvider;
 import android.telephony.TelephonyManager;
 
 import com.valdarel.partbuilding.sdk.R;
+import com.valdarel.partbuilding.sdk.base.app.UserInfo;
 import com.valdarel.partbuilding.sdk.base.model.Global;
+import com.valdarel.partbuilding.sdk.base.widget.view.ImagePiece;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -263,6 +268,53 @@ public final class Utils {
      */
     public static String getStringWithKey(Context context, int resId, String... keys) {
         return context.getString(resId, (Object[]) keys);
+    }
+
+    /**
+     * The string resource, its placeholders filled by args in order.
+     */
+    public static String getString(Context context, int resId, Object... args) {
+        return context.getString(resId, args);
+    }
+
+    /**
+     * A light watermark of the signed-in user's name, repeated in slanted rows over width x height.
+     */
+    public static Bitmap createWatermark(int width, int height, Context context) {
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(width, 1), Math.max(height, 1), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        UserInfo user = Global.getInstance().getUserInfo();
+        String text = user == null || user.getUser_Name() == null ? "" : user.getUser_Name();
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(Color.rgb(0xEE, 0xEE, 0xEE));
+        paint.setTextSize(dip2px(context, 14));
+        canvas.rotate(-20, width / 2f, height / 2f);
+        int step = dip2px(context, 50);
+        for (int y = 0; y < height; y += step) {
+            for (int x = 0; x < width; x += step * 3) {
+                canvas.drawText(text, x + (y / step % 2) * step, y + step / 2f, paint);
+            }
+        }
+        return bitmap;
+    }
+
+    /**
+     * Cuts a bitmap into xPiece columns and yPiece rows, row by row.
+     */
+    public static List<ImagePiece> split(Bitmap bitmap, int xPiece, int yPiece) {
+        List<ImagePiece> pieces = new ArrayList<>(xPiece * yPiece);
+        int pieceWidth = bitmap.getWidth() / xPiece;
+        int pieceHeight = bitmap.getHeight() / yPiece;
+        for (int i = 0; i < yPiece; i++) {
+            for (int j = 0; j < xPiece; j++) {
+                ImagePiece piece = new ImagePiece();
+                piece.index = j + i * xPiece;
+                piece.bitmap = Bitmap.createBitmap(bitmap, j * pieceWidth, i * pieceHeight, pieceWidth, pieceHeight);
+                pieces.add(piece);
+            }
+        }
+        return pieces;
     }
 
     /**

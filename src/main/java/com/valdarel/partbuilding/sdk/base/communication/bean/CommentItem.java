@@ -29,4 +29,12 @@ public class CommentItem implements Serializable {
     public void setUser(User user) {
         this.user = user;
     }
+
+    public String getId() {
+        return mCommentId;
+    }
+
+    public String getContent() {
+        return mCommentContent;
+    }
 }

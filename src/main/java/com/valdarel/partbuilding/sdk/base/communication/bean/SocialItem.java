@@ -45,4 +45,20 @@ public class SocialItem implements Serializable {
     public void setUser(User user) {
         this.user = user;
     }
+
+    public String getId() {
+        return mSocialId;
+    }
+
+    public String getContent() {
+        return mContent;
+    }
+
+    public List<CommentItem> getComments() {
+        return comments;
+    }
+
+    public List<FavortItem> getFavorters() {
+        return favorters;
+    }
 }

@@ -1,7 +1,11 @@
 package com.valdarel.partbuilding.sdk.base.widget.view;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.GridView;
 
 /**
@@ -9,6 +13,7 @@ import android.widget.GridView;
  * or a scroll view and show all of its items.
  */
 public class CustomGridView extends GridView {
+    private boolean mShowDivider = true;
 
     public CustomGridView(Context context) {
         super(context);
@@ -28,5 +33,28 @@ public class CustomGridView extends GridView {
         // of all its rows.
         int expandSpec = MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST);
         super.onMeasure(widthMeasureSpec, expandSpec);
+    }
+
+    /**
+     * With true (the default) thin lines are drawn between the cells; false leaves them out.
+     */
+    public void setShowDivider(boolean showDivider) {
+        mShowDivider = showDivider;
+        invalidate();
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        super.dispatchDraw(canvas);
+        if (!mShowDivider) {
+            return;
+        }
+        Paint paint = new Paint();
+        paint.setColor(Color.LTGRAY);
+        for (int i = 0; i < getChildCount(); i++) {
+            View cell = getChildAt(i);
+            canvas.drawLine(cell.getRight(), cell.getTop(), cell.getRight(), cell.getBottom(), paint);
+            canvas.drawLine(cell.getLeft(), cell.getBottom(), cell.getRight(), cell.getBottom(), paint);
+        }
     }
 }

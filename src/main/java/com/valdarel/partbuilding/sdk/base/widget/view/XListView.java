@@ -41,6 +41,7 @@ public class XListView extends ListView {
     private final TextView mRefreshTimeText;
     private IXListViewListener mListViewListener;
     private boolean mPullLoadEnable = true;
+    private boolean mPullRefreshEnable = true;
     private boolean mRefreshing;
     private boolean mLoadingMore;
     private float mLastY = -1;
@@ -101,6 +102,14 @@ public class XListView extends ListView {
      */
     public void setPullLoadEnable(boolean enable) {
         mPullLoadEnable = enable;
+    }
+
+    /**
+     * With false, pulling down at the top of the list no longer refreshes; true (the default)
+     * allows it again.
+     */
+    public void setPullRefreshEnable(boolean enable) {
+        mPullRefreshEnable = enable;
     }
 
     /**
@@ -165,7 +174,7 @@ public class XListView extends ListView {
                 }
                 int headerHeight = mHeaderContent.getLayoutParams().height;
                 int footerHeight = mFooterContent.getLayoutParams().height;
-                if (!canScrollVertically(-1) && (dy > 0 || headerHeight > 0)) {
+                if (mPullRefreshEnable && !canScrollVertically(-1) && (dy > 0 || headerHeight > 0)) {
                     setHeight(mHeaderContent, headerHeight + dy / DRAG_RATE);
                     // Keeps the growing header at the top instead of letting the list scroll.
                     setSelection(0);
