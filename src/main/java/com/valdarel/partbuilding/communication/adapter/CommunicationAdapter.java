@@ -83,7 +83,7 @@ public class CommunicationAdapter extends RecyclerView.Adapter<CommunicationAdap
             names.append(names.length() > 0 ? "，" : "").append(favort.mUserName);
             praised |= myId.equals(favort.getId());
         }
-        holder.favorters.setText(names);
+        holder.favorters.setText(names.toString());
         holder.favorters.setVisibility(names.length() > 0 ? View.VISIBLE : View.GONE);
         holder.praise.setText(praised ? R.string.communication_praise_cancel : R.string.communication_praise);
         final boolean cancel = praised;

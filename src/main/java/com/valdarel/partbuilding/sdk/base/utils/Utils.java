@@ -17,6 +17,7 @@ import android.telephony.TelephonyManager;
 
 import com.valdarel.partbuilding.sdk.R;
 import com.valdarel.partbuilding.sdk.base.app.UserInfo;
+import com.valdarel.partbuilding.sdk.base.bean.contact.EnterDetailInfo;
 import com.valdarel.partbuilding.sdk.base.model.Constant;
 import com.valdarel.partbuilding.sdk.base.model.Global;
 import com.valdarel.partbuilding.sdk.base.widget.view.CircleView;
@@ -126,6 +127,13 @@ public final class Utils {
         int[] colors = {0xFF4A90E2, 0xFFE5533D, 0xFF3DAA6E, 0xFFF5A623, 0xFF8E5BD9};
         int key = StringUtils.isEmpty(jianpin) ? 0 : Character.toUpperCase(jianpin.charAt(0));
         view.setBackgroundColor(colors[key % colors.length]);
+    }
+
+    /**
+     * The initials avatar of a contact, from its name.
+     */
+    public static void setIconText(CircleView view, EnterDetailInfo info) {
+        setIconText(view, getPinYinHeadChar(info.mName), info.mName);
     }
 
     /**
