@@ -108,6 +108,9 @@ public class StandInServer {
         SocialServices.register(this);
         UploadServices.register(this);
         SixactionServices.register(this);
+        PartyServices.register(this);
+        CommonServices.register(this);
+        PartyWorkServices.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newCachedThreadPool());
@@ -245,7 +248,8 @@ public class StandInServer {
         int status = 200;
         Service service = services.get(request.param("service"));
         // a path beside the service calls (app/auth/...): the page's object is the whole reply
-        Service page = pages.get(exchange.getRequestURI().getPath().replaceFirst("^/nl_api/public/api", ""));
+        // a path the app joins to the base with a slash of its own ("api//app/...") is the same path
+        Service page = pages.get(exchange.getRequestURI().getPath().replaceFirst("^/nl_api/public/api", "").replaceAll("/{2,}", "/"));
         if (service == null && page != null) {
             try {
                 synchronized (this) {

@@ -66,7 +66,7 @@ public class SearchcontactActivity extends Activity implements TextView.OnEditor
 		}
 		
 		if(topicInfos.size() > 0)
-			search_history_list_lin.setVisibility(View.GONE);
+			search_history_list_lin.setVisibility(View.VISIBLE);
 		else {
 			search_history_list_lin.setVisibility(View.GONE);
 		}

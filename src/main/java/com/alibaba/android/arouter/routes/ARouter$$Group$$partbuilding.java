@@ -113,6 +113,7 @@ import com.valdarel.partbuilding.organiz.fragment.PartyWorkLogDetailFragment;
 import com.valdarel.partbuilding.organiz.fragment.PartyWorkLogtFragment;
 import com.valdarel.partbuilding.party.activity.PartyOpenActivity;
 import com.valdarel.partbuilding.party.fragment.FragmentGroup;
+import com.valdarel.partbuilding.party.fragment.FragmentMember;
 import com.valdarel.partbuilding.party.fragment.FragmentSelf;
 import com.valdarel.partbuilding.partywork.fragment.AddTwelveRecordFragment;
 import com.valdarel.partbuilding.people.fragment.PeopleMainFragment;
@@ -203,6 +204,7 @@ public class ARouter$$Group$$partbuilding implements IRouteGroup {
     atlas.put("/partbuilding/communication/communicationfragment", RouteMeta.build(RouteType.FRAGMENT, CommunicationFragment.class, "/partbuilding/communication/communicationfragment", "partbuilding", null, -1, -2147483648));
     atlas.put("/partbuilding/communication/fragmentCommunication", RouteMeta.build(RouteType.FRAGMENT, FragmentCommunicationNew.class, "/partbuilding/communication/fragmentcommunication", "partbuilding", null, -1, -2147483648));
     atlas.put("/partbuilding/fragment/fragmentgroup", RouteMeta.build(RouteType.FRAGMENT, FragmentGroup.class, "/partbuilding/fragment/fragmentgroup", "partbuilding", null, -1, -2147483648));
+    atlas.put("/partbuilding/fragment/fragmentmember", RouteMeta.build(RouteType.FRAGMENT, FragmentMember.class, "/partbuilding/fragment/fragmentmember", "partbuilding", null, -1, -2147483648));
     atlas.put("/partbuilding/fragment/fragmentself", RouteMeta.build(RouteType.FRAGMENT, FragmentSelf.class, "/partbuilding/fragment/fragmentself", "partbuilding", null, -1, -2147483648));
     atlas.put("/partbuilding/fragment/homefragment", RouteMeta.build(RouteType.FRAGMENT, FragmentHome.class, "/partbuilding/fragment/homefragment", "partbuilding", null, -1, -2147483648));
     atlas.put("/partbuilding/fragment/homefragment/sixaction", RouteMeta.build(RouteType.FRAGMENT, SixActionFragment.class, "/partbuilding/fragment/homefragment/sixaction", "partbuilding", null, -1, -2147483648));

@@ -18,6 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.lcodecore.tkrefreshlayout.header.progresslayout.ProgressLayout;
@@ -41,6 +42,7 @@ import org.xutils.common.Callback;
  * Shows the department tree and its members, or search results. It also lets the adapter take back
  * presses to move up the tree.
  */
+@Route(path = "/partbuilding/fragment/fragmentmember")
 public class FragmentMember extends BaseBackFragment implements MemberAdapter.OnGetMemberByDepart, FragmentBackHandler {
 
     @BindView(R.id.base_recycler)

@@ -111,7 +111,7 @@ public class GlobalSet {
         mRouterPathMap.put("partbuilding_branch_letter_history", "/partbuilding/activity/letterhistory");
         mRouterPathMap.put("partbuilding_branch_party_open", "/partbuilding/activity/partyopenactivity");
         mRouterPathMap.put("partbuilding_branch_party_open_group", "/partbuilding/fragment/fragmentgroup");
-        mRouterPathMap.put("partbuilding_branch_party_open_member", "/contacts/partbuilding/contacts");
+        mRouterPathMap.put("partbuilding_branch_party_open_member", "/partbuilding/fragment/fragmentmember");
         mRouterPathMap.put("partbuilding_branch_party_open_self", "/partbuilding/fragment/fragmentself");
         mRouterPathMap.put("partbuilding_branch_party_zzsr", "/partbuilding/activity/birth");
 

@@ -1,0 +1,34 @@
+// Stand-in for the app's server: Common.GetZBMember, the branch members a form may pick from (the
+// store's partyMembers), filtered by name and phone and paged.
+package standin;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+final class CommonServices {
+    private CommonServices() {
+    }
+
+    static void register(StandInServer server) {
+        server.register("Common.GetZBMember", request -> {
+            request.user();
+            String name = request.param("name").trim();
+            String phone = request.param("phone").trim();
+            List<JSONObject> members = new ArrayList<>();
+            for (Object row : server.table("partyMembers")) {
+                JSONObject member = (JSONObject) row;
+                if (member.getString("USER_NAME").contains(name) && member.getString("TEL_PHONE").contains(phone)) {
+                    JSONObject zbMember = new JSONObject(true);
+                    zbMember.put("member_id", member.getString("USER_ID"));
+                    zbMember.put("name", member.getString("USER_NAME"));
+                    zbMember.put("phone", member.getString("TEL_PHONE"));
+                    members.add(zbMember);
+                }
+            }
+            return new JSONArray(new ArrayList<Object>(StandInServer.page(members, request.intParam("page", 1), request.intParam("size", 20))));
+        });
+    }
+}
