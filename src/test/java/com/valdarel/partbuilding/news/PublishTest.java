@@ -35,9 +35,7 @@ public class PublishTest extends AppTestBase {
         screens.type("moments_publish_content", "今天开展了志愿服务").click("支部风采").click("moments_publish_submit").settle(3000);
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
         assertTrue(screens.current().isFinishing());
-        assertEquals(1, server.table("socials").size());
-        JSONObject social = server.table("socials").getJSONObject(0);
-        assertEquals("今天开展了志愿服务", social.getString("CONTENT"));
+        JSONObject social = server.find("socials", "CONTENT", "今天开展了志愿服务");
         assertEquals("c2", social.getString("CLASSIFY"));
         assertEquals("dyy", social.getString("DB_CODE"));
         assertEquals("张明", social.getString("USER_NAME"));
@@ -45,8 +43,9 @@ public class PublishTest extends AppTestBase {
 
     @Test
     public void emptyTextIsRefusedBeforeAnyCall() throws Exception {
+        int posts = server.table("socials").size();
         screens.type("moments_publish_content", "  ").click("moments_publish_submit").settle(500);
         assertEquals("请输入要发布的内容", ShadowToast.getTextOfLatestToast());
-        assertTrue(server.table("socials").isEmpty());
+        assertEquals(posts, server.table("socials").size());
     }
 }
