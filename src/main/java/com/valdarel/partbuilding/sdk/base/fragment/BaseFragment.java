@@ -1319,6 +1319,30 @@ public class BaseFragment extends Fragment {
 
     protected void changeDepartmentDataToOrganization(ArrayList<BaseGroup> DepartInfoList) {
         mContentDatas.clear();
+        // each department is a group of the tree, the departments under it its rows
+        for (BaseGroup baseGroup : DepartInfoList) {
+            if (baseGroup instanceof DepartInfo) {
+                DepartInfo departInfo = (DepartInfo) baseGroup;
+                OrgLinearBean item = new OrgLinearBean();
+                item.imgResId = R.drawable.document;
+                item.name = departInfo.getDEPART_NAME();
+                item.id = MYCONTACTS;
+                item.isShowArrow = true;
+                item.isDefaultCollapse = true;
+                item.DEPARTMENT_ID = departInfo.getDEPARTMENT_ID();
+                item.DEPART_NAME = departInfo.getDEPART_NAME();
+                item.PARENT_ID = departInfo.getPARENT_ID();
+                item.LEVEL = departInfo.getLEVEL();
+                item.PMN = departInfo.getPMN();
+                item.FMN = departInfo.getFMN();
+                item.num = String.valueOf(departInfo.getPMN() + departInfo.getFMN());
+                item.children = departInfo.getChildren();
+                processDepartChildren(item, departInfo.getChildren());
+                // the adapter draws a group's last child slot as its closing divider
+                item.childList.add(new OrgLinearChildBean());
+                mContentDatas.add(item);
+            }
+        }
         initData();
     }
 
