@@ -3,13 +3,21 @@
 package standin;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.location.Address;
+import android.location.Location;
+import android.location.LocationListener;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLocationManager;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -25,13 +34,19 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
+import java.util.Set;
 
 import static org.robolectric.Shadows.shadowOf;
 
 public class Screens {
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
     private ShadowActivity.PermissionsRequest answered;
+    /** The device's position, handed to each new location request; null: no fix comes. */
+    private Location position;
+    private final Set<LocationListener> located = new HashSet<>();
 
     /** Starts the app as the launcher does: its launcher activity. */
     public Screens launch() throws Exception {
@@ -42,6 +57,25 @@ public class Screens {
     public Screens open(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         screens.push(Robolectric.buildActivity(type, intent).setup());
+        return this;
+    }
+
+    /** The device is at this place: the network provider is on and the geocoder (HostGeocoder) names it. */
+    public Screens locateAt(double latitude, double longitude, String city, String district) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        Address address = new Address(Locale.CHINA);
+        address.setLatitude(latitude);
+        address.setLongitude(longitude);
+        address.setLocality(city);
+        address.setSubLocality(district);
+        address.setAddressLine(0, city + district);
+        HostGeocoder.place = address;
+        position = new Location(LocationManager.NETWORK_PROVIDER);
+        position.setLatitude(latitude);
+        position.setLongitude(longitude);
+        position.setAccuracy(30);
         return this;
     }
 
@@ -69,8 +103,24 @@ public class Screens {
                 screens.peek().resume();
             }
             grantAsked();
+            locate();
         }
         return this;
+    }
+
+    /** A fix for the location requests made since the last one. */
+    private void locate() {
+        if (position == null) {
+            return;
+        }
+        ShadowLocationManager locations = shadowOf((LocationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.LOCATION_SERVICE));
+        List<LocationListener> listeners = locations.getLocationUpdateListeners();
+        if (!located.containsAll(listeners)) {
+            located.addAll(listeners);
+            position.setTime(System.currentTimeMillis());
+            locations.simulateLocation(position);
+        }
     }
 
     /** The system's permission dialog, answered as a user who allows what the app asks. */
@@ -117,6 +167,60 @@ public class Screens {
         }
         view.performClick();
         return this;
+    }
+
+    /**
+     * Scrolls the showing list or scroll view half its height at a time, as a swipe does (down, and
+     * back up when the text lies above), until the view showing this text is wholly on screen.
+     */
+    public Screens scroll(String text) {
+        int direction = 1;
+        for (int swipes = 0; swipes < 100; swipes++) {
+            View view = byText(root(), text);
+            Rect shown = new Rect();
+            if (view != null && view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight()) {
+                return this;
+            }
+            View list = scrollable(root(), direction, null);
+            if (list != null && view != null && direction == 1) {
+                int[] at = new int[2];
+                int[] listAt = new int[2];
+                view.getLocationOnScreen(at);
+                list.getLocationOnScreen(listAt);
+                if (at[1] < listAt[1]) {
+                    direction = -1;
+                    continue;
+                }
+            }
+            if (list == null && direction == 1) {
+                direction = -1;
+            } else if (list == null) {
+                break;
+            } else if (list instanceof AbsListView) {
+                ((AbsListView) list).scrollListBy(direction * list.getHeight() / 2);
+            } else {
+                list.scrollBy(0, direction * list.getHeight() / 2);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        throw new IllegalArgumentException("no view shows " + text + " by scrolling");
+    }
+
+    /** The largest showing view that can scroll that way (1 down, -1 up). */
+    private static View scrollable(View view, int direction, View largest) {
+        if (!view.isShown()) {
+            return largest;
+        }
+        if (view.canScrollVertically(direction)
+                && (largest == null || view.getWidth() * view.getHeight() > largest.getWidth() * largest.getHeight())) {
+            largest = view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                largest = scrollable(((ViewGroup) view).getChildAt(i), direction, largest);
+            }
+        }
+        return largest;
     }
 
     public Screens back() {
