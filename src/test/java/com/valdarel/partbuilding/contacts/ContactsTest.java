@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.valdarel.partbuilding.R;
 import com.valdarel.partbuilding.app.AppTestBase;
+import com.valdarel.partbuilding.contacts.activity.ContactsListActivity;
 import com.valdarel.partbuilding.contacts.activity.MemberDetailActivity;
 import com.valdarel.partbuilding.contacts.fragment.ContactsFragment;
 import com.valdarel.partbuilding.contacts.fragment.ContactsSelectMembersListFragment;
@@ -16,6 +17,8 @@ import com.valdarel.partbuilding.contacts.fragment.ContactsTwelveItemTreeFragmen
 import com.valdarel.partbuilding.contacts.manager.database.ContactSqlManager;
 import com.valdarel.partbuilding.main.activity.MainActivity;
 import com.valdarel.partbuilding.sdk.base.bean.contact.EnterDetailInfo;
+import com.valdarel.partbuilding.sdk.base.bean.contact.OrgLinearBean;
+import com.valdarel.partbuilding.sdk.base.bean.contact.OrgLinearChildBean;
 import com.valdarel.partbuilding.sdk.base.bean.contact.SearchInfo;
 import com.valdarel.partbuilding.sdk.base.event.SelectMembersMessageEvent;
 import com.valdarel.partbuilding.sdk.base.event.StartBrotherEvent;
@@ -37,6 +40,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -119,6 +123,25 @@ public class ContactsTest extends AppTestBase {
         assertEquals("城关镇第二党支部", ((TextView) row.findViewById(R.id.valdarel_contacts_contact_department)).getText().toString());
         // the found member is in the contacts table of the app's database
         assertEquals(Arrays.asList("刘洋"), ContactSqlManager.getInstance().getContactName(new String[]{"904"}));
+    }
+
+    @Test
+    public void departmentListShowsTheBranchMembersTheServerHolds() throws Exception {
+        // as a tap on a branch of the tree opens it: its list screen with the branch as module data
+        ModuleInfo info = new ModuleInfo();
+        info.setCode("contacts_partbuilding_list_fragment_contactslistfragment");
+        info.setIsLeaf("1");
+        info.setModuleName("通讯录");
+        OrgLinearChildBean branch = new OrgLinearChildBean("1", "", "101", "城关镇第一党支部", "cgzdydzb", "2");
+        branch.parentOrgLinearBean = new OrgLinearBean();
+        branch.parentOrgLinearBean.DEPART_NAME = "城关镇党委";
+        info.setChildModuleData(branch);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContactsListActivity.class);
+        intent.putExtra("moduleinfo", info);
+        screens.open(intent).settle(2000);
+        List<String> texts = screens.texts();
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("城关镇第一党支部", "张明", "李华")));
+        assertFalse(texts.contains("刘洋"));
     }
 
     @Test
