@@ -116,6 +116,11 @@ public class CommunicationTest extends AppTestBase {
         assertEquals("张明", comment.getString("COMMENT_AUTHOR"));
         ViewGroup comments = (ViewGroup) post("本周完成了村级组织换届准备工作。").findViewById(R.id.commentList);
         assertEquals("张明: 支持！", ((TextView) comments.getChildAt(1)).getText().toString());
+
+        // the new comment carries the server's id: a tap deletes it there
+        comments.getChildAt(1).performClick();
+        screens.settle(1500);
+        assertEquals(1, stored("1").getJSONArray("comments").size());
     }
 
     @Test

@@ -42,6 +42,8 @@ public class CommentSubmitRsp extends BaseResponseMsg {
     @Override
     public void parseData(JSONObject jsonObject) {
         super.parseData(jsonObject);
+        // the server's id of the new comment, by which it can be deleted
+        mAddItem.mCommentId = jsonObject.optString("COMMENT_ID", null);
 
     }
 }
