@@ -4,12 +4,14 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
 import android.view.View;
+import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.valdarel.partbuilding.R;
 import com.valdarel.partbuilding.app.AppTestBase;
 import com.valdarel.partbuilding.contacts.activity.ContactsListActivity;
+import com.valdarel.partbuilding.contacts.activity.ContactsTwelveItemTreeListActivity;
 import com.valdarel.partbuilding.contacts.activity.MemberDetailActivity;
 import com.valdarel.partbuilding.contacts.fragment.ContactsFragment;
 import com.valdarel.partbuilding.contacts.fragment.ContactsSelectMembersListFragment;
@@ -181,14 +183,35 @@ public class ContactsTest extends AppTestBase {
     }
 
     @Test
-    public void twelveItemPickerShowsTheServersItems() throws Exception {
+    public void twelveItemListShowsTheServersItemsAndAnItemsSubItems() throws Exception {
         ContactsTwelveItemTreeFragment tree = ContactsTwelveItemTreeFragment.newInstance();
-        ModuleInfo info = new ModuleInfo();
-        info.setCode("partbuilding_contacts_select_contacts");
-        info.setIsLeaf("1");
-        info.setModuleName("十二项");
-        tree.setModuleInfo(info);
+        ModuleInfo treeInfo = new ModuleInfo();
+        treeInfo.setCode("partbuilding_contacts_select_contacts");
+        treeInfo.setIsLeaf("1");
+        treeInfo.setModuleName("十二项");
+        tree.setModuleInfo(treeInfo);
         start(tree);
         assertEquals(Arrays.asList("计分项", "组织建设", "党员教育"), screens.texts());
+        // as a tap on the tree's head 计分项 opens its list screen
+        OrgLinearBean org = (OrgLinearBean) ((ExpandableListView) tree.getView()
+                .findViewById(R.id.valdarel_contacts_content_list)).getExpandableListAdapter().getGroup(0);
+        OrgLinearChildBean item = new OrgLinearChildBean("1", "", org.DEPARTMENT_ID, org.DEPART_NAME, "jfx",
+                String.valueOf(org.PMN + org.FMN), "", "", org.LEVEL, org.ISHAVECHILDREN, org.PARENT_ID, org.PMN, org.FMN);
+        item.children = org.children;
+        item.parentOrgLinearBean = org;
+        ModuleInfo info = new ModuleInfo();
+        info.setCode("contacts_partbuilding_list_twelvetree_fragment_contactslistfragment");
+        info.setIsLeaf("1");
+        info.setModuleName("通讯录");
+        info.setChildModuleData(item);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContactsTwelveItemTreeListActivity.class);
+        intent.putExtra("moduleinfo", info);
+        screens.open(intent).settle(2000);
+        assertEquals(Arrays.asList("通讯录", "组织建设", "党员教育"), screens.texts());
+        ListView list = (ListView) screens.byId("valdarel_contacts_search_contact_groupchat_myfriend_listview");
+        list.performItemClick(list.getChildAt(1 - list.getFirstVisiblePosition()), 1, 1);
+        screens.settle(1000);
+        // an item with sub-items opens them (组织建设 stays as the path)
+        assertEquals(Arrays.asList("通讯录", "组织建设", "三会一课", "组织生活会"), screens.texts());
     }
 }
