@@ -16,8 +16,7 @@ import java.util.Map;
 import java.util.TreeMap;
 
 final class ReportServices {
-    /** The reports' path as the app asks for it: the API base (ending in "/") and "/app/report/...". */
-    private static final String PATH = "//app/report/";
+    private static final String PATH = "/app/report/";
 
     private ReportServices() {
     }

@@ -17,6 +17,7 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -90,10 +91,17 @@ public class Screens {
             Thread.sleep(25);
             Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             while (started != null) {
-                if (started.getComponent() == null) {
-                    // a system screen (dialer, settings, browser): the host has none
+                if (started.getComponent() == null || !started.getComponent().getPackageName()
+                        .equals(RuntimeEnvironment.getApplication().getPackageName())) {
+                    // a system screen (dialer, settings, browser) or another app's: the host has none
                     System.out.println("[system] " + started);
                 } else {
+                    if ((started.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+                        // a new task: the old one's screens close, as the system closes them
+                        while (!screens.isEmpty()) {
+                            screens.pop().pause().stop().destroy();
+                        }
+                    }
                     open(started);
                 }
                 started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -176,6 +184,13 @@ public class Screens {
             throw new IllegalArgumentException("no view with id or text " + idOrText);
         }
         while (!view.isClickable() && view.getParent() instanceof View) {
+            if (view.getParent() instanceof AdapterView) {
+                // a row of a list: the list hands the tap to its item listener
+                AdapterView<?> list = (AdapterView<?>) view.getParent();
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                return this;
+            }
             view = (View) view.getParent();
         }
         view.performClick();
@@ -256,7 +271,30 @@ public class Screens {
     public View byId(String name) {
         View root = root();
         int id = root.getResources().getIdentifier(name, "id", root.getContext().getPackageName());
-        return id == 0 ? null : root.findViewById(id);
+        return id == 0 ? null : byId(root, id);
+    }
+
+    /** The shown view with this id (pages below the showing one may hold views of the same id), else the first. */
+    private static View byId(View root, int id) {
+        List<View> found = new ArrayList<>();
+        collectById(root, id, found);
+        for (View view : found) {
+            if (view.isShown()) {
+                return view;
+            }
+        }
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    private static void collectById(View view, int id, List<View> found) {
+        if (view.getId() == id) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectById(((ViewGroup) view).getChildAt(i), id, found);
+            }
+        }
     }
 
     public void snapshot(String path) throws IOException {

@@ -1,12 +1,14 @@
 package com.valdarel.partbuilding.hrcloud;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
 import com.valdarel.partbuilding.app.AppTestBase;
 import com.valdarel.partbuilding.main.activity.MainActivity;
 import com.valdarel.partbuilding.sdk.base.app.UserInfo;
 import com.valdarel.partbuilding.sdk.base.model.Global;
+import com.valdarel.videoplayer.video.view.LandLayoutVideo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,5 +90,39 @@ public class HrTest extends AppTestBase {
         list.scrollToPosition(9);
         screens.settle(300);
         assertFalse(screens.texts().contains("陈志强"));
+    }
+    @Test
+    public void talentDetailShowsPhotosAndPlaysTheVideo() throws Exception {
+        openTab("党建云");
+        screens.click("人才需求").settle(2000);
+        screens.click("王建国").settle(2000);
+        assertEquals(View.VISIBLE, screens.byId("party_hr_nlyc_detail_video_layout").getVisibility());
+        LandLayoutVideo video = (LandLayoutVideo) screens.byId("party_hr_nlyc_detail_video_player");
+        assertEquals(server.fileUrl() + "video/talent-1.mp4", video.getPlayUrl());
+        // two photos: one grid row
+        assertEquals(1, ((RecyclerView) screens.byId("party_hr_nlyc_detail_photo_recy")).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void jobDetailShowsTheOpeningAndItsEmployer() throws Exception {
+        openTab("民生");
+        screens.click("就业招聘").settle(2000);
+        ((RecyclerView) screens.byId("party_hr_getjoblist_list_recy")).scrollToPosition(2);
+        screens.settle(300);
+        screens.click("岗位：营业员").settle(2000);
+        List<String> texts = screens.texts();
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("岗位：营业员", "要求：会用收银机", "单位行业：零售",
+                "单位：  南乐县惠民超市", "联系人：  王经理", "连锁超市门店。")));
+        assertEquals(1, ((RecyclerView) screens.byId("valdarel_hr_getjobdetail_photo_recy")).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void jobSeekerDetailShowsTheSeekerAndWishes() throws Exception {
+        openTab("民生");
+        screens.click("求职交流").settle(2000);
+        screens.click("孙磊").settle(2000);
+        List<String> texts = screens.texts();
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("孙磊", "性别：男", "学历：中专", "电话：13900000012",
+                "居住地：南乐县谷金楼乡", "期望岗位 :  电工", "期望工作地点 :  濮阳市", "十年工厂电工经验。")));
     }
 }

@@ -207,6 +207,8 @@ public class ModifyUserInfoFragment extends BaseBackFragment implements View.OnC
         initFragmentTitle();
         hideRightBtnLayout();
         initButtonCallBack();
+        // the education choices come from the server's config list
+        sendHandlerMessage(4406);
 
 
         // The phone row gets no listener here, so tapping it does not open the input page even

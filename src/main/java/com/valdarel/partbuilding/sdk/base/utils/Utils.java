@@ -6,7 +6,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.icu.text.Transliterator;
 import android.net.Uri;
 import android.os.Build;
@@ -18,6 +21,8 @@ import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.valdarel.partbuilding.sdk.R;
+import com.valdarel.partbuilding.sdk.base.app.UserInfo;
+import com.valdarel.partbuilding.sdk.base.bean.contact.EnterDetailInfo;
 import com.valdarel.partbuilding.sdk.base.config.AppConfig;
 import com.valdarel.partbuilding.sdk.base.listener.OnActivityResultListener;
 import com.valdarel.partbuilding.sdk.base.model.Constant;
@@ -25,6 +30,7 @@ import com.valdarel.partbuilding.sdk.base.popwindow.NSPopItemAction;
 import com.valdarel.partbuilding.sdk.base.popwindow.NSPopWindow;
 import com.valdarel.partbuilding.sdk.base.model.Global;
 import com.valdarel.partbuilding.sdk.base.widget.view.CircleView;
+import com.valdarel.partbuilding.sdk.base.widget.view.ImagePiece;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -98,6 +104,13 @@ public final class Utils {
     }
 
     /**
+     * Forgets what was saved under key, as a logout does with the user's keys.
+     */
+    public static void removePreference(Context context, String key) {
+        getPreferences(context).edit().remove(key).apply();
+    }
+
+    /**
      * Path of fileName inside the app directory dirName (one of Constant.SYSTEM_DIRECTORY_*),
      * creating the directory when missing. Gives "" while the app root is not available.
      */
@@ -130,6 +143,13 @@ public final class Utils {
         int[] colors = {0xFF4A90E2, 0xFFE5533D, 0xFF3DAA6E, 0xFFF5A623, 0xFF8E5BD9};
         int key = StringUtils.isEmpty(jianpin) ? 0 : Character.toUpperCase(jianpin.charAt(0));
         view.setBackgroundColor(colors[key % colors.length]);
+    }
+
+    /**
+     * The initials avatar of a contact, from its name.
+     */
+    public static void setIconText(CircleView view, EnterDetailInfo info) {
+        setIconText(view, getPinYinHeadChar(info.mName), info.mName);
     }
 
     /**
@@ -296,6 +316,53 @@ public final class Utils {
     }
 
     /**
+     * The string resource, its placeholders filled by args in order.
+     */
+    public static String getString(Context context, int resId, Object... args) {
+        return context.getString(resId, args);
+    }
+
+    /**
+     * A light watermark of the signed-in user's name, repeated in slanted rows over width x height.
+     */
+    public static Bitmap createWatermark(int width, int height, Context context) {
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(width, 1), Math.max(height, 1), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        UserInfo user = Global.getInstance().getUserInfo();
+        String text = user == null || user.getUser_Name() == null ? "" : user.getUser_Name();
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(Color.rgb(0xEE, 0xEE, 0xEE));
+        paint.setTextSize(dip2px(context, 14));
+        canvas.rotate(-20, width / 2f, height / 2f);
+        int step = dip2px(context, 50);
+        for (int y = 0; y < height; y += step) {
+            for (int x = 0; x < width; x += step * 3) {
+                canvas.drawText(text, x + (y / step % 2) * step, y + step / 2f, paint);
+            }
+        }
+        return bitmap;
+    }
+
+    /**
+     * Cuts a bitmap into xPiece columns and yPiece rows, row by row.
+     */
+    public static List<ImagePiece> split(Bitmap bitmap, int xPiece, int yPiece) {
+        List<ImagePiece> pieces = new ArrayList<>(xPiece * yPiece);
+        int pieceWidth = bitmap.getWidth() / xPiece;
+        int pieceHeight = bitmap.getHeight() / yPiece;
+        for (int i = 0; i < yPiece; i++) {
+            for (int j = 0; j < xPiece; j++) {
+                ImagePiece piece = new ImagePiece();
+                piece.index = j + i * xPiece;
+                piece.bitmap = Bitmap.createBitmap(bitmap, j * pieceWidth, i * pieceHeight, pieceWidth, pieceHeight);
+                pieces.add(piece);
+            }
+        }
+        return pieces;
+    }
+
+    /**
      * Compares dotted versions part by part as numbers, a missing part counting as 0:
      * positive when version1 is newer, 0 when equal, negative when older ("1.10" &gt; "1.9").
      */
@@ -404,6 +471,21 @@ public final class Utils {
             return true;
         }
         PermissionsUtils.requestPermission(activity, REQUEST_CODE_LOCATION, PermissionsUtils.LOCATION);
+        return false;
+    }
+
+    private static final int REQUEST_CODE_CAMERA = 10015;
+
+    /**
+     * True when the camera and storage permissions are granted (a photo is taken into storage);
+     * otherwise asks the user for them through activity and gives false.
+     */
+    public static boolean checkCameraPermission(Activity activity) {
+        String[] camera = {android.Manifest.permission.CAMERA};
+        if (PermissionsUtils.hasPermission(activity, camera) && PermissionsUtils.hasPermission(activity, PermissionsUtils.STORAGE)) {
+            return true;
+        }
+        PermissionsUtils.requestPermission(activity, REQUEST_CODE_CAMERA, camera, PermissionsUtils.STORAGE);
         return false;
     }
 
