@@ -23,7 +23,6 @@ import com.valdarel.partbuilding.sdk.base.net.organiz.bean.AttachmentInfo;
 import com.valdarel.partbuilding.sdk.base.net.organiz.bean.GetAssessmentDetailInfo;
 import com.valdarel.partbuilding.sdk.base.net.organiz.bean.GetAssessmentListInfo;
 import com.valdarel.partbuilding.sdk.base.net.organiz.bean.ValdarelAttachmentInfo;
-import com.valdarel.partbuilding.sdk.base.net.organiz.bean.WorkDailyLogAttachmentInfo;
 import com.valdarel.partbuilding.sdk.base.net.organiz.req.GetAssessmentDetailEvent;
 import com.valdarel.partbuilding.sdk.base.net.organiz.req.GetFilePreviewEvent;
 import com.valdarel.partbuilding.sdk.base.net.organiz.rsp.GetAssessmentDetailRsp;
@@ -141,11 +140,9 @@ public class GetAssessmentDetailFragment extends BaseBackFragment {
             adapter.setOnItemViewClickListener(new OnItemViewClickListener() {
                 @Override
                 public void onItemViewClick(Object info, View v) {
-                    // Clicked items are cast to WorkDailyLogAttachmentInfo, so the adapter's items
-                    // must be of that type. Only items with a non-empty url are posted as a
-                    // preview request.
-                    WorkDailyLogAttachmentInfo attachmentInfo = (WorkDailyLogAttachmentInfo)info;
-                    if(attachmentInfo != null && StringUtils.areNotEmpty(attachmentInfo.url)){
+                    // Only items with a non-empty path are posted as a preview request.
+                    ValdarelAttachmentInfo attachmentInfo = (ValdarelAttachmentInfo)info;
+                    if(attachmentInfo != null && StringUtils.areNotEmpty(attachmentInfo.path)){
                         Message msg = new Message();
                         msg.what = 4371;
                         msg.obj = attachmentInfo;
@@ -244,14 +241,14 @@ public class GetAssessmentDetailFragment extends BaseBackFragment {
                 // The progress bar is shown before the null check. If msg.obj is null, no request
                 // is sent and the bar stays up until some later message hides it.
                 if (msg.obj != null) {
-                    WorkDailyLogAttachmentInfo workLogAttachmentInfo = (WorkDailyLogAttachmentInfo) msg.obj;
+                    ValdarelAttachmentInfo workLogAttachmentInfo = (ValdarelAttachmentInfo) msg.obj;
                     AttachmentInfo attachmentInfo = new AttachmentInfo();
                     attachmentInfo.mFileName = workLogAttachmentInfo.name;
-                    attachmentInfo.mFileUrl = workLogAttachmentInfo.url;
+                    attachmentInfo.mFileUrl = workLogAttachmentInfo.path;
                     // The content type is derived from the file name, not the url, so the
                     // extension in the name decides how the preview is requested.
                     int mContentType = Utils.getFileContentType(workLogAttachmentInfo.name);
-                    GetFilePreviewEvent reqEvent = new GetFilePreviewEvent(workLogAttachmentInfo.url, mContentType);
+                    GetFilePreviewEvent reqEvent = new GetFilePreviewEvent(workLogAttachmentInfo.path, mContentType);
                     reqEvent.setMethod(BaseRequestConstant.HttpRequestMethod.GET);
                     // The attachment info is handed to the response object, so case 1020 can read
                     // it back with getAttachmentInfo().
