@@ -57,6 +57,8 @@ public class StandInServer {
         public final Map<String, String> params = new HashMap<>();
         public final Map<String, byte[]> files = new HashMap<>();
         public String token;
+        /** The body as sent (a JSON array body is read from here). */
+        public String body = "";
 
         public String param(String name) {
             String value = params.get(name);
@@ -108,6 +110,9 @@ public class StandInServer {
         SocialServices.register(this);
         UploadServices.register(this);
         SixactionServices.register(this);
+        GrassRootsServices.register(this);
+        HelpRecordServices.register(this);
+        DeliberateServices.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newCachedThreadPool());
@@ -226,6 +231,7 @@ public class StandInServer {
         Request request = new Request();
         readForm(exchange.getRequestURI().getRawQuery(), request.params);
         byte[] body = exchange.getRequestBody().readAllBytes();
+        request.body = new String(body, StandardCharsets.UTF_8);
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         if (type != null && type.startsWith("multipart/form-data")) {
             readMultipart(body, type.substring(type.indexOf("boundary=") + 9), request);

@@ -76,6 +76,8 @@ public class PartyDeliberateTypeDetailFragment extends BaseBackFragment {
     TextView partyDeliberateTypeDetailProcessRemark;
     @BindView(R.id.party_deliberate_type_detail_dangqianshenpihj)
     TextView partyDeliberateTypeDetailDangqianshenpihj;
+    @BindView(R.id.party_deliberate_type_detail_tip_text)
+    TextView partyDeliberateTypeDetailTipText;
     @BindView(R.id.party_deliberate_type_detail_taskflowlist_gridView)
     FullGridView partyDeliberateTypeDetailTaskflowlistGridView;
     @BindView(R.id.party_deliberate_type_detail_taskflowlist_layout)

@@ -76,10 +76,8 @@ public class GetLeaveRecordsAdapter extends BaseRecyclerAdapter<GetLeaveRecordsI
 			if (StringUtils.areNotEmpty(info.getCreate_time())) {
 				refreshUITextView(R.string.party_addtwelverecord_createtime_str,info.getCreate_time(),partyLeaverecordsItemHeaderItemCreateTime,false);
 			}
-			// The leave time row is filled from getCreate_time as well, so both time rows show the
-			// same value.
-			if (StringUtils.areNotEmpty(info.getCreate_time())) {
-				refreshUITextView(R.string.party_addtwelverecord_leave_date_str,info.getCreate_time(),partyLeaverecordsItemHeaderItemLeaverecordsTime,false);
+			if (StringUtils.areNotEmpty(info.getLeave_date())) {
+				refreshUITextView(R.string.party_addtwelverecord_leave_date_str,info.getLeave_date(),partyLeaverecordsItemHeaderItemLeaverecordsTime,false);
 			}
 			if (StringUtils.areNotEmpty(info.getLeave_day())) {
 				refreshUITextView(R.string.party_addtwelverecord_leave_day_str,info.getLeave_day(),partyLeaverecordsItemHeaderItemLeaveDay,false);

@@ -104,8 +104,6 @@ public class GetLeaveRecordsFragment extends BaseBackFragment {
         mUnbinder = ButterKnife.bind(this, view);
         findBaseView(view);
         initView(view);
-        // Registered here but never unregistered in onDestroyView, so a later view creation
-        // registers the same instance again.
         EventBus.getDefault().register(this);
         return view;
     }
@@ -381,14 +379,12 @@ public class GetLeaveRecordsFragment extends BaseBackFragment {
     }
 
 
-    /**
-     * Unbinds the views only; the EventBus registration from onCreateView stays in place.
-     */
     @Override
     public void onDestroyView() {
         super.onDestroyView();
         if (mUnbinder != null) {
             mUnbinder.unbind();
         }
+        EventBus.getDefault().unregister(this);
     }
 }

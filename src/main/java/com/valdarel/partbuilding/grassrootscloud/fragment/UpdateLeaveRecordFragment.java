@@ -204,8 +204,7 @@ public class UpdateLeaveRecordFragment extends BaseBackFragment {
         if (StringUtils.areNotEmpty(info.getName())) {
             refreshUITextView(R.string.party_addleaverecords_leave_username_str, info.getName(), partyLeaverecordUpdateName, false);
             refreshUITextView(R.string.party_addleaverecords_leave_creattime_str, info.getCreate_time(), partyLeaverecordUpdateCreateTimeName, false);
-            // The leave date line shows the creation time, the same value as the line above.
-            refreshUITextView(R.string.party_addleaverecords_leave_leave_date_str, info.getCreate_time(), partyAddleaverecordsLeaveLeaveDate, false);
+            refreshUITextView(R.string.party_addleaverecords_leave_leave_date_str, info.getLeave_date(), partyAddleaverecordsLeaveLeaveDate, false);
             refreshUITextView(R.string.party_addleaverecords_leave_leave_day_str, info.getLeave_day(), partyAddleaverecordsLeaveLeaveDay, false);
             refreshUITextView(R.string.party_addleaverecords_leave_reason_label_str, info.getLeave_reason(), partyAddleaverecordsLeaveLeaveReason, false);
 

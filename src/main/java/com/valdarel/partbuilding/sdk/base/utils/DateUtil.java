@@ -1,6 +1,7 @@
 package com.valdarel.partbuilding.sdk.base.utils;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
@@ -18,5 +19,50 @@ public final class DateUtil {
      */
     public static String getDate(Date date) {
         return new SimpleDateFormat(DateStyle.YYYY_MM_DD.getValue(), Locale.getDefault()).format(date);
+    }
+
+    /**
+     * Formats the time of day, e.g. "09:30".
+     */
+    public static String getTime(Date date) {
+        return new SimpleDateFormat("HH:mm", Locale.getDefault()).format(date);
+    }
+
+    /**
+     * Formats day and time to the second, e.g. "2019-03-08 09:30:05".
+     */
+    public static String getDateTime(Date date) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(date);
+    }
+
+    /**
+     * Formats a date in the given style.
+     */
+    public static String DateToString(Date date, DateStyle style) {
+        return new SimpleDateFormat(style.getValue(), Locale.getDefault()).format(date);
+    }
+
+    public static int getYear(Date date) {
+        return calendar(date).get(Calendar.YEAR);
+    }
+
+    /**
+     * The month of the year, 1 for January.
+     */
+    public static int getMonth(Date date) {
+        return calendar(date).get(Calendar.MONTH) + 1;
+    }
+
+    /**
+     * The week of the year that today falls in.
+     */
+    public static int getWeekInYear() {
+        return calendar(new Date()).get(Calendar.WEEK_OF_YEAR);
+    }
+
+    private static Calendar calendar(Date date) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        return calendar;
     }
 }

@@ -1,7 +1,9 @@
 package com.valdarel.partbuilding.sdk.base.utils;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -9,10 +11,12 @@ import android.graphics.Color;
 import android.icu.text.Transliterator;
 import android.net.Uri;
 import android.os.Build;
+import android.provider.MediaStore;
 import android.support.v4.content.FileProvider;
 import android.telephony.TelephonyManager;
 
 import com.valdarel.partbuilding.sdk.R;
+import com.valdarel.partbuilding.sdk.base.listener.OnActivityResultListener;
 import com.valdarel.partbuilding.sdk.base.model.Global;
 
 import java.io.ByteArrayOutputStream;
@@ -454,5 +458,86 @@ public final class Utils {
             return R.drawable.partbuilding_file_image;
         }
         return R.drawable.document;
+    }
+
+    /**
+     * The text of resId with args filled into its placeholders.
+     */
+    public static String getString(Context context, int resId, Object... args) {
+        return context.getString(resId, args);
+    }
+
+    /**
+     * Asks whether to take a photo into captureUri or to pick a file; the answer starts the camera
+     * or the file picker for activity's result under captureRequestCode or fileRequestCode, which
+     * the caller has registered for listener.
+     */
+    public static void ActionSheetDialog(final Activity activity, final int fileRequestCode, final int captureRequestCode,
+                                         OnActivityResultListener listener, final Uri captureUri) {
+        new AlertDialog.Builder(activity)
+                .setItems(new String[]{activity.getString(R.string.valdarel_action_capture), activity.getString(R.string.valdarel_action_select_file)},
+                        new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                if (which == 0) {
+                                    Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                                    intent.putExtra(MediaStore.EXTRA_OUTPUT, captureUri);
+                                    intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                                    activity.startActivityForResult(intent, captureRequestCode);
+                                } else {
+                                    Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+                                    intent.setType("*/*");
+                                    intent.addCategory(Intent.CATEGORY_OPENABLE);
+                                    activity.startActivityForResult(intent, fileRequestCode);
+                                }
+                            }
+                        })
+                .show();
+    }
+
+    /**
+     * The local path of the file a picker returned in data: the file itself for a file Uri, else a
+     * copy in the app's tmp directory; null when it cannot be read.
+     */
+    public static String getSelectFilePath(Activity activity, Intent data) {
+        Uri uri = data.getData();
+        if (uri == null) {
+            return null;
+        }
+        if ("file".equals(uri.getScheme())) {
+            return uri.getPath();
+        }
+        String name = uri.getLastPathSegment() == null ? String.valueOf(System.currentTimeMillis()) : uri.getLastPathSegment();
+        String path = getSysFilePath(Constant.SYSTEM_DIRECTORY_TMP, name.substring(name.lastIndexOf('/') + 1));
+        InputStream in = null;
+        OutputStream out = null;
+        try {
+            in = activity.getContentResolver().openInputStream(uri);
+            if (in == null || StringUtils.isEmpty(path)) {
+                return null;
+            }
+            out = new FileOutputStream(path);
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = in.read(buffer)) > 0) {
+                out.write(buffer, 0, read);
+            }
+            return path;
+        } catch (IOException e) {
+            return null;
+        } finally {
+            closeQuietly(in);
+            closeQuietly(out);
+        }
+    }
+
+    private static void closeQuietly(java.io.Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException ignored) {
+                // nothing left to do
+            }
+        }
     }
 }

@@ -21,8 +21,9 @@ public class GetLeaveRecordsReqEvent extends BaseRequest {
 	@Override
 	public RequestParams getRequestParams() {
 		super.getRequestParams();
-		// Page and page size are stored but never added, so every call sends the same request.
 		mParams.setUri(getBaseUrl() + url);
+		mParams.addParameter("page", mPage);
+		mParams.addParameter("size", pageSize);
 		return mParams;
 	}
 }

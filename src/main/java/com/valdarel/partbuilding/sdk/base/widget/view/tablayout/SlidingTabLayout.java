@@ -70,6 +70,15 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
         buildTabs();
     }
 
+    /**
+     * Selects the tab at position and turns the pager to its page.
+     */
+    public void setCurrentTab(int position) {
+        mCurrentTab = position;
+        mViewPager.setCurrentItem(position);
+        updateTabColors();
+    }
+
     private void buildTabs() {
         mTabsContainer.removeAllViews();
         PagerAdapter adapter = mViewPager.getAdapter();
