@@ -1,0 +1,65 @@
+package com.valdarel.partbuilding.grassrootscloud;
+
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.valdarel.partbuilding.app.AppTestBase;
+import com.valdarel.partbuilding.main.activity.MainActivity;
+import com.valdarel.partbuilding.sdk.base.app.UserInfo;
+import com.valdarel.partbuilding.sdk.base.model.Global;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertTrue;
+
+/** Opens a module of the cloud hub's 组织发展 group as the branch's secretary 张明 (or another user). */
+public abstract class GrassRootsTestBase extends AppTestBase {
+
+    protected void openModule(String phone, String module) throws Exception {
+        grantPermissions();
+        server.find("users", "User_Phone", phone).put("User_Token", "token-" + phone);
+        UserInfo user = new UserInfo();
+        user.setUser_Phone(phone);
+        user.setUser_Token("token-" + phone);
+        Global.getInstance().saveUserInfo(user);
+        screens.launch().settle(3500);
+        assertTrue(screens.current() instanceof MainActivity);
+        screens.click("党建云").settle(1500);
+        // the hub's groups: scroll down to the one holding the module
+        RecyclerView groups = (RecyclerView) screens.byId("valdarel_cloud_recy");
+        for (int i = 0; !screens.texts().contains(module); i++) {
+            groups.scrollToPosition(i);
+            screens.settle(300);
+        }
+        screens.click(module).settle(1500);
+    }
+
+    /** The texts of the pager's current page (a pager keeps its neighbours laid out beside it). */
+    protected List<String> pageTexts(String pagerId) {
+        ViewPager pager = (ViewPager) screens.byId(pagerId);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getCurrentItem() * pager.getWidth()) {
+                collect(pager.getChildAt(i), texts);
+            }
+        }
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collect(((ViewGroup) view).getChildAt(i), texts);
+        }
+    }
+
+    protected void openModule(String module) throws Exception {
+        openModule("13800000001", module);
+    }
+}
