@@ -147,7 +147,28 @@ public class Screens {
     public View byId(String name) {
         View root = root();
         int id = root.getResources().getIdentifier(name, "id", root.getContext().getPackageName());
-        return id == 0 ? null : root.findViewById(id);
+        if (id == 0) {
+            return null;
+        }
+        // the one that shows first: screens hidden under the current one hold the same ids
+        View shown = shownById(root, id);
+        return shown != null ? shown : root.findViewById(id);
+    }
+
+    private static View shownById(View view, int id) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view.getId() == id) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shownById(((ViewGroup) view).getChildAt(i), id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     public void snapshot(String path) throws IOException {

@@ -271,7 +271,7 @@ public class PartyNewHelpRecordFragment extends BaseBackFragment implements OnAc
             JsonUtil.putString(jsonObject,"birth_date","");
         }
 
-        JsonUtil.putString(jsonObject,"family_site",partyNewHelprecordFamilySite.getText().toString());
+        JsonUtil.putString(jsonObject,"family_site",partyNewExperienceDetailInput.getText().toString());
         JsonUtil.putString(jsonObject,"help_money",partyNewHelprecordHelpMoneyInput.getText().toString());
         JsonUtil.putString(jsonObject,"help_reason",partyNewHelprecordHelpReasonInput.getText().toString());
         JsonUtil.putString(jsonObject,"title",partyNewHelprecordTitleInput.getText().toString());
