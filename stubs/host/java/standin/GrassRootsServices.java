@@ -60,7 +60,12 @@ final class GrassRootsServices {
         server.register("GrassRoots.AddLeaveRecord", request -> {
             JSONObject user = request.user();
             JSONObject depart = depart(server, user);
-            JSONObject secretary = server.find("users", "User_Id", depart.getString("secretary_id"));
+            // the branch secretary reviews; the secretary's own requests go to the branch's leader
+            String reviewer = depart.getString("secretary_id");
+            if (reviewer.equals(user.getString("User_Id"))) {
+                reviewer = depart.getString("leader_id");
+            }
+            JSONObject secretary = server.find("users", "User_Id", reviewer);
             JSONObject leave = new JSONObject(true);
             leave.put("secretaryleave_id", nextId(server, "leaveRecords", "secretaryleave_id"));
             leave.put("cadres_id", user.getString("User_Id"));

@@ -1,5 +1,7 @@
 package com.valdarel.partbuilding.grassrootscloud;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -10,6 +12,8 @@ import com.valdarel.partbuilding.app.AppTestBase;
 import com.valdarel.partbuilding.main.activity.MainActivity;
 import com.valdarel.partbuilding.sdk.base.app.UserInfo;
 import com.valdarel.partbuilding.sdk.base.model.Global;
+
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,6 +61,17 @@ public abstract class GrassRootsTestBase extends AppTestBase {
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             collect(((ViewGroup) view).getChildAt(i), texts);
         }
+    }
+
+    /** Opens the date picker of the date view with this id and picks the date (month from 1; 0: as shown). */
+    protected void pickDate(String id, int year, int month, int day) throws Exception {
+        screens.click(id).settle(300);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        if (year > 0) {
+            picker.updateDate(year, month - 1, day);
+        }
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        screens.settle(300);
     }
 
     protected void openModule(String module) throws Exception {

@@ -11,6 +11,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.valdarel.partbuilding.sdk.R;
+
 /**
  * 带输入框的确认对话框：标题、一行输入、确定和取消。The caller sets the listeners of the sure and
  * cancel views and reads the typed text from getEditText.
@@ -41,12 +43,14 @@ public class RxDialogEditSureCancel extends Dialog {
         mContent.addView(mTitleView);
 
         mEditText = new EditText(context);
+        mEditText.setId(R.id.rx_dialog_edit);
         mEditText.setHint("请输入备注");
         mContent.addView(mEditText, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
         LinearLayout buttons = new LinearLayout(context);
         mCancelView = button(context, "取消", Color.GRAY);
         mSureView = button(context, "确定", 0xFFD32F2F);
+        mSureView.setId(R.id.rx_dialog_sure);
         buttons.addView(mCancelView, new LinearLayout.LayoutParams(0, dp(44), 1f));
         buttons.addView(mSureView, new LinearLayout.LayoutParams(0, dp(44), 1f));
         mContent.addView(buttons);
