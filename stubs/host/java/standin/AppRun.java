@@ -10,11 +10,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.BufferedReader;
+import java.io.StringReader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.util.Collections;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -29,9 +29,10 @@ public class AppRun {
         screens.launch().settle(1000);
         print();
         String steps = System.getProperty("steps", "");
-        List<String> lines = steps.isEmpty() ? Collections.singletonList("wait 5000")
-                : Files.readAllLines(Paths.get(steps), StandardCharsets.UTF_8);
-        for (String line : lines) {
+        // read a line at a time, so the file may be a pipe fed while the run goes (the SMS code)
+        BufferedReader lines = steps.isEmpty() ? new BufferedReader(new StringReader("wait 5000"))
+                : Files.newBufferedReader(Paths.get(steps), StandardCharsets.UTF_8);
+        for (String line = lines.readLine(); line != null; line = lines.readLine()) {
             if (line.isBlank() || line.startsWith("#")) {
                 continue;
             }

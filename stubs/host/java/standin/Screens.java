@@ -10,6 +10,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.support.v7.widget.RecyclerView;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -69,6 +70,13 @@ public class Screens {
                 screens.pop().pause().stop().destroy();
                 screens.peek().resume();
             }
+            // a screen finished under the top one (the app closed it while another showed)
+            for (ActivityController<? extends Activity> screen : new ArrayList<>(screens)) {
+                if (screen != screens.peek() && screen.get().isFinishing() && !screen.get().isDestroyed()) {
+                    screens.remove(screen);
+                    screen.stop().destroy();
+                }
+            }
             grantAsked();
         }
         return this;
@@ -88,7 +96,8 @@ public class Screens {
     /** The showing dialog's window, else the current screen's. */
     public View root() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        // a dialog of a screen closed since (its owner) no longer shows
+        if (dialog != null && dialog.isShowing() && (dialog.getOwnerActivity() == null || dialog.getOwnerActivity() == current())) {
             return dialog.getWindow().getDecorView();
         }
         return current().getWindow().getDecorView();
@@ -109,6 +118,9 @@ public class Screens {
         View view = byId(idOrText);
         if (view == null) {
             view = byText(root(), idOrText);
+        }
+        if (view == null) {
+            view = scrollTo(root(), idOrText);
         }
         if (view == null) {
             throw new IllegalArgumentException("no view with id or text " + idOrText);
@@ -192,6 +204,31 @@ public class Screens {
                 collect(((ViewGroup) view).getChildAt(i), texts);
             }
         }
+    }
+
+    /** Scrolls the showing lists row by row until a row shows the text, as a user looking for it does. */
+    private View scrollTo(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
+            RecyclerView list = (RecyclerView) view;
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                View found = byText(list, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = scrollTo(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static View byText(View view, String text) {

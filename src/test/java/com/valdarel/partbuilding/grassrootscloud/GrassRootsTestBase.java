@@ -3,7 +3,6 @@ package com.valdarel.partbuilding.grassrootscloud;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.support.v4.view.ViewPager;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -33,12 +32,6 @@ public abstract class GrassRootsTestBase extends AppTestBase {
         screens.launch().settle(3500);
         assertTrue(screens.current() instanceof MainActivity);
         screens.click("党建云").settle(1500);
-        // the hub's groups: scroll down to the one holding the module
-        RecyclerView groups = (RecyclerView) screens.byId("valdarel_cloud_recy");
-        for (int i = 0; !screens.texts().contains(module); i++) {
-            groups.scrollToPosition(i);
-            screens.settle(300);
-        }
         screens.click(module).settle(1500);
     }
 
