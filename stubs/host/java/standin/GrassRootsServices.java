@@ -1,6 +1,7 @@
-// Stand-in for the app's server: the grassroots services of the signed-in user's branch (departs):
-// department work records, leave requests with their review by the branch secretary and their
-// closing, duty sign-ins and the week's duty roster, kept in the store.
+// Stand-in for the app's server: the grassroots services (GrassRoots group): the branch daily work log
+// of the user's branch (userDeparts), paged and newest first, a log's detail, adding one with photos;
+// and of the user's branch in departs: department work records, leave requests with their review by
+// the branch secretary and their closing, duty sign-ins and the week's duty roster, kept in the store.
 package standin;
 
 import com.alibaba.fastjson.JSON;
@@ -24,6 +25,34 @@ final class GrassRootsServices {
     }
 
     static void register(StandInServer server) {
+        server.register("GrassRoots.GetWorkDailyList", request -> {
+            String departId = MeetingServices.depart(server, request.user().getString("User_Id")).getString("DEPART_ID");
+            return new JSONArray(new ArrayList<>(StandInServer.page(MeetingServices.rows(server, "workDailies", "DEPART_ID", String.valueOf(departId), "create_time"),
+                    request.intParam("pageNum", 1), request.intParam("pageSize", 10))));
+        });
+        server.register("GrassRoots.GetDailyDetail", request -> {
+            String departId = MeetingServices.depart(server, request.user().getString("User_Id")).getString("DEPART_ID");
+            JSONObject daily = server.find("workDailies", "secretarywork_id", request.param("secretarywork_id"));
+            if (daily == null || !String.valueOf(departId).equals(daily.getString("DEPART_ID"))) {
+                throw new StandInServer.Failure(1, "日志不存在");
+            }
+            return daily;
+        });
+        server.register("GrassRoots.AddWorkDaily", request -> {
+            JSONObject depart = MeetingServices.depart(server, request.user().getString("User_Id"));
+            JSONObject daily = new JSONObject(true);
+            daily.put("secretarywork_id", MeetingServices.nextId(server, "workDailies", "secretarywork_id"));
+            daily.put("DEPART_ID", depart.getString("DEPART_ID"));
+            daily.put("name", depart.getString("DEPART_NAME"));
+            daily.put("work_date", request.required("work_date", "请选择日期"));
+            daily.put("create_time", MeetingServices.now());
+            daily.put("location", request.required("location", "请填写地点"));
+            daily.put("work_describe", request.required("work_describe", "请填写工作内容"));
+            String photos = request.param("photo");
+            daily.put("photo", photos.isEmpty() ? new JSONArray() : JSON.parseArray(photos));
+            server.table("workDailies").add(daily);
+            return StandInServer.copy(daily, "secretarywork_id");
+        });
         server.register("GrassRoots.GetDepartMentWorkList", request -> {
             request.user();
             JSONArray rows = new JSONArray();
@@ -155,7 +184,8 @@ final class GrassRootsServices {
     /** Saves the posted array of roster days: an empty duty_id adds the day (when adding), else updates it. */
     private static Object saveDuties(StandInServer server, StandInServer.Request request, boolean adding) throws StandInServer.Failure {
         JSONObject user = request.user();
-        JSONArray days = request.body.trim().startsWith("[") ? JSON.parseArray(request.body) : new JSONArray();
+        String body = request.param("body");
+        JSONArray days = body.isEmpty() ? new JSONArray() : JSON.parseArray(body);
         for (Object row : days) {
             JSONObject day = (JSONObject) row;
             String id = day.getString("duty_id");

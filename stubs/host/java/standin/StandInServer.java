@@ -1,6 +1,6 @@
 // Stand-in for the app's HTTP server: a plain JDK server on 127.0.0.1 that answers the app's
 // "?service=Group.Name" calls and its app/auth paths from a store seeded by standin/seed.json and kept
-// in memory, and on a second port the outside weather host's path.
+// in memory, its stored files under /file/, and on a second port the outside weather host's path.
 package standin;
 
 import com.alibaba.fastjson.JSON;
@@ -19,11 +19,14 @@ import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.URISyntaxException;
 import java.net.Socket;
+import java.net.URL;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -57,8 +60,6 @@ public class StandInServer {
         public final Map<String, String> params = new HashMap<>();
         public final Map<String, byte[]> files = new HashMap<>();
         public String token;
-        /** The body as sent (a JSON array body is read from here). */
-        public String body = "";
 
         public String param(String name) {
             String value = params.get(name);
@@ -110,9 +111,16 @@ public class StandInServer {
         SocialServices.register(this);
         UploadServices.register(this);
         SixactionServices.register(this);
+        SchoolServices.register(this);
+        PointsServices.register(this);
+        MeetingServices.register(this);
+        ThoughtReportServices.register(this);
+        ConversationRecordServices.register(this);
+        WorkLogServices.register(this);
         GrassRootsServices.register(this);
         HelpRecordServices.register(this);
         DeliberateServices.register(this);
+        SurveyServices.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newCachedThreadPool());
@@ -167,6 +175,11 @@ public class StandInServer {
     /** The base URL of stored files and previews. */
     public String fileUrl() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/file/";
+    }
+
+    /** The document conversion host's URL, which answers a file's preview address. */
+    public String previewUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/dcs.web/onlinefile";
     }
 
     /** The outside weather host's URL the app appends a city name to. */
@@ -228,10 +241,13 @@ public class StandInServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        if (exchange.getRequestURI().getPath().startsWith("/file/")) {
+            serveFile(exchange, exchange.getRequestURI().getPath().substring(6));
+            return;
+        }
         Request request = new Request();
         readForm(exchange.getRequestURI().getRawQuery(), request.params);
         byte[] body = exchange.getRequestBody().readAllBytes();
-        request.body = new String(body, StandardCharsets.UTF_8);
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         if (type != null && type.startsWith("multipart/form-data")) {
             readMultipart(body, type.substring(type.indexOf("boundary=") + 9), request);
@@ -240,6 +256,9 @@ public class StandInServer {
             for (Map.Entry<String, Object> field : JSON.parseObject(new String(body, StandardCharsets.UTF_8)).entrySet()) {
                 request.params.put(field.getKey(), String.valueOf(field.getValue()));
             }
+        } else if (body.length > 0 && body[0] == '[') {
+            // a JSON array body: kept whole as the parameter "body"
+            request.params.put("body", new String(body, StandardCharsets.UTF_8));
         } else {
             readForm(new String(body, StandardCharsets.UTF_8), request.params);
         }
@@ -283,6 +302,38 @@ public class StandInServer {
         byte[] bytes = reply.toJSONString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /**
+     * The file host: GET /file/PATH answers the upload stored under PATH, else the seed's file
+     * standin/file/PATH (its pictures, pages and downloads), else 404.
+     */
+    private void serveFile(HttpExchange exchange, String path) throws IOException {
+        byte[] bytes = null;
+        JSONObject upload = find("uploads", "file", path);
+        URL seeded = path.contains("..") ? null : StandInServer.class.getResource("file/" + path);
+        try {
+            if (upload != null) {
+                bytes = Base64.getDecoder().decode(upload.getString("content"));
+            } else if (seeded != null && new File(seeded.toURI()).isFile()) {
+                bytes = Files.readAllBytes(new File(seeded.toURI()).toPath());
+            }
+        } catch (URISyntaxException e) {
+            throw new IOException(e);
+        }
+        exchange.getRequestBody().readAllBytes();
+        if (bytes == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        String type = URLConnection.guessContentTypeFromName(path);
+        exchange.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream"
+                : type.startsWith("text/") ? type + "; charset=utf-8" : type);
+        exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
@@ -371,7 +422,9 @@ public class StandInServer {
             byte[] bytes = content.getBytes(StandardCharsets.ISO_8859_1);
             int fileAt = part.indexOf("filename=\"");
             if (fileAt >= 0 && fileAt < split) {
-                String fileName = part.substring(fileAt + 10, part.indexOf('"', fileAt + 10));
+                // the client writes the file name in UTF-8
+                String fileName = new String(part.substring(fileAt + 10, part.indexOf('"', fileAt + 10))
+                        .getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
                 request.files.put(fileName, bytes);
                 request.params.put(name, fileName);
             } else {

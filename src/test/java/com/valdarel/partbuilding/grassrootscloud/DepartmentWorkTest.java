@@ -1,17 +1,13 @@
 package com.valdarel.partbuilding.grassrootscloud;
 
-import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.Intent;
-import android.net.Uri;
+
+import android.os.Environment;
 
 import com.alibaba.fastjson.JSONObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -20,7 +16,6 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** 工作执行情况: the branch's work records, one record's detail and adding one with a photo. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,16 +40,11 @@ public class DepartmentWorkTest extends GrassRootsTestBase {
         screens.type("party_adddepartmentwork_log_detail_input", "南关村委会")
                 .type("party_adddepartmentwork_log_join_persons_count_deit", "8")
                 .type("party_adddepartmentwork_log_content_input", "召开村民代表会议");
-        // a photo picked from the files
-        screens.click("添加图片").settle(300);
-        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
-        screens.settle(300);
-        Activity main = screens.current();
-        ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
-        File photo = File.createTempFile("meeting", ".jpg");
+        // a photo picked from the device's storage
+        File photo = new File(Environment.getExternalStorageDirectory(), "会议照片.jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
-        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        screens.click("添加图片").settle(300).click("选择文件").settle(1000);
+        screens.click("会议照片.jpg").settle(1000);
         screens.settle(300).click("提交").settle(2500);
 
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
@@ -64,7 +54,7 @@ public class DepartmentWorkTest extends GrassRootsTestBase {
         assertEquals("8", work.getString("join_persons_count"));
         assertEquals("张明", work.getString("recorder_name"));
         String path = work.getJSONArray("photo").getJSONObject(0).getString("path");
-        assertEquals(photo.getName(), server.find("uploads", "file", path).getString("name"));
+        assertEquals("会议照片.jpg", server.find("uploads", "file", path).getString("name"));
     }
 
     @Test

@@ -1,12 +1,11 @@
 package com.valdarel.partbuilding.sdk.base.utils;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
 import android.graphics.Color;
 import android.icu.text.Transliterator;
 import android.net.Uri;
@@ -15,9 +14,15 @@ import android.provider.MediaStore;
 import android.support.v4.content.FileProvider;
 import android.telephony.TelephonyManager;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.valdarel.partbuilding.sdk.R;
+import com.valdarel.partbuilding.sdk.base.config.AppConfig;
 import com.valdarel.partbuilding.sdk.base.listener.OnActivityResultListener;
 import com.valdarel.partbuilding.sdk.base.model.Constant;
+import com.valdarel.partbuilding.sdk.base.popwindow.NSPopItemAction;
+import com.valdarel.partbuilding.sdk.base.popwindow.NSPopWindow;
 import com.valdarel.partbuilding.sdk.base.model.Global;
 import com.valdarel.partbuilding.sdk.base.widget.view.CircleView;
 
@@ -489,76 +494,62 @@ public final class Utils {
     }
 
     /**
-     * Asks whether to take a photo into captureUri or to pick a file; the answer starts the camera
-     * or the file picker for activity's result under captureRequestCode or fileRequestCode, which
-     * the caller has registered for listener.
+     * "yyyy-MM-dd HH:mm:ss" shown to the minute ("yyyy-MM-dd HH:mm"); any other text comes back
+     * as it is.
+     */
+    public static String strToDateFormat(String time) {
+        long millis = parseDateTime(time);
+        return millis < 0 ? time : new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(millis);
+    }
+
+    /**
+     * Asks how to add an attachment: a file from the file picker (result under fileRequestCode,
+     * its Uri in the result's data) or a photo taken into photoUri (result under
+     * captureRequestCode). Both results reach listener, which has registered both codes.
      */
     public static void ActionSheetDialog(final Activity activity, final int fileRequestCode, final int captureRequestCode,
-                                         OnActivityResultListener listener, final Uri captureUri) {
-        new AlertDialog.Builder(activity)
-                .setItems(new String[]{activity.getString(R.string.valdarel_action_capture), activity.getString(R.string.valdarel_action_select_file)},
-                        new DialogInterface.OnClickListener() {
-                            @Override
-                            public void onClick(DialogInterface dialog, int which) {
-                                if (which == 0) {
-                                    Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                                    intent.putExtra(MediaStore.EXTRA_OUTPUT, captureUri);
-                                    intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-                                    activity.startActivityForResult(intent, captureRequestCode);
-                                } else {
-                                    Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
-                                    intent.setType("*/*");
-                                    intent.addCategory(Intent.CATEGORY_OPENABLE);
-                                    activity.startActivityForResult(intent, fileRequestCode);
-                                }
-                            }
-                        })
+                                         OnActivityResultListener listener, final Uri photoUri) {
+        new NSPopWindow.Builder(activity)
+                .setStyle(NSPopWindow.PopWindowStyle.PopUp)
+                .addItemAction(new NSPopItemAction(activity.getString(R.string.select_file_action_file_str), NSPopItemAction.PopItemStyle.Normal, new NSPopItemAction.OnClickListener() {
+                    @Override
+                    public void onClick() {
+                        Postcard postcard = ARouter.getInstance().build(AppConfig.RouterPath.PARTBUILDING_ORGANIZATION_SELECT_FILE);
+                        LogisticsCenter.completion(postcard);
+                        activity.startActivityForResult(new Intent(activity, postcard.getDestination()), fileRequestCode);
+                    }
+                }))
+                .addItemAction(new NSPopItemAction(activity.getString(R.string.select_file_action_capture_str), NSPopItemAction.PopItemStyle.Normal, new NSPopItemAction.OnClickListener() {
+                    @Override
+                    public void onClick() {
+                        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                        intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
+                        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                        activity.startActivityForResult(intent, captureRequestCode);
+                    }
+                }))
+                .addItemAction(new NSPopItemAction(activity.getString(R.string.valdarel_im_dialog_btn_cancel), NSPopItemAction.PopItemStyle.Cancel))
+                .create()
                 .show();
     }
 
     /**
-     * The local path of the file a picker returned in data: the file itself for a file Uri, else a
-     * copy in the app's tmp directory; null when it cannot be read.
+     * The file path behind the Uri a file picker gave back: a file Uri's own path, or the _data
+     * column of a content Uri; null when it has none.
      */
     public static String getSelectFilePath(Activity activity, Intent data) {
         Uri uri = data.getData();
-        if (uri == null) {
-            return null;
-        }
         if ("file".equals(uri.getScheme())) {
             return uri.getPath();
         }
-        String name = uri.getLastPathSegment() == null ? String.valueOf(System.currentTimeMillis()) : uri.getLastPathSegment();
-        String path = getSysFilePath(Constant.SYSTEM_DIRECTORY_TMP, name.substring(name.lastIndexOf('/') + 1));
-        InputStream in = null;
-        OutputStream out = null;
-        try {
-            in = activity.getContentResolver().openInputStream(uri);
-            if (in == null || StringUtils.isEmpty(path)) {
-                return null;
-            }
-            out = new FileOutputStream(path);
-            byte[] buffer = new byte[8192];
-            int read;
-            while ((read = in.read(buffer)) > 0) {
-                out.write(buffer, 0, read);
-            }
-            return path;
-        } catch (IOException e) {
+        Cursor cursor = activity.getContentResolver().query(uri, new String[]{MediaStore.MediaColumns.DATA}, null, null, null);
+        if (cursor == null) {
             return null;
-        } finally {
-            closeQuietly(in);
-            closeQuietly(out);
         }
-    }
-
-    private static void closeQuietly(java.io.Closeable closeable) {
-        if (closeable != null) {
-            try {
-                closeable.close();
-            } catch (IOException ignored) {
-                // nothing left to do
-            }
+        try {
+            return cursor.moveToFirst() ? cursor.getString(0) : null;
+        } finally {
+            cursor.close();
         }
     }
 }
