@@ -17,9 +17,8 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.support.v7.widget.RecyclerView;
-import android.widget.AbsListView;
 import android.widget.AdapterView;
+import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -92,10 +91,17 @@ public class Screens {
             Thread.sleep(25);
             Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             while (started != null) {
-                if (started.getComponent() == null) {
-                    // a system screen (dialer, settings, browser): the host has none
+                if (started.getComponent() == null || !started.getComponent().getPackageName()
+                        .equals(RuntimeEnvironment.getApplication().getPackageName())) {
+                    // a system screen (dialer, settings, browser) or another app's: the host has none
                     System.out.println("[system] " + started);
                 } else {
+                    if ((started.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+                        // a new task: the old one's screens close, as the system closes them
+                        while (!screens.isEmpty()) {
+                            screens.pop().pause().stop().destroy();
+                        }
+                    }
                     open(started);
                 }
                 started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -104,13 +110,6 @@ public class Screens {
                 Activity done = screens.pop().pause().stop().destroy().get();
                 deliverResult(done);
                 screens.peek().resume();
-            }
-            // a screen finished under the top one (the app closed it while another showed)
-            for (ActivityController<? extends Activity> screen : new ArrayList<>(screens)) {
-                if (screen != screens.peek() && screen.get().isFinishing() && !screen.get().isDestroyed()) {
-                    screens.remove(screen);
-                    screen.stop().destroy();
-                }
             }
             grantAsked();
             locate();
@@ -159,8 +158,7 @@ public class Screens {
     /** The showing dialog's window, else the current screen's. */
     public View root() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        // a dialog of a screen closed since (its owner) no longer shows
-        if (dialog != null && dialog.isShowing() && (dialog.getOwnerActivity() == null || dialog.getOwnerActivity() == current())) {
+        if (dialog != null && dialog.isShowing()) {
             return dialog.getWindow().getDecorView();
         }
         return current().getWindow().getDecorView();
@@ -183,14 +181,11 @@ public class Screens {
             view = byText(root(), idOrText);
         }
         if (view == null) {
-            view = scrollTo(root(), idOrText);
-        }
-        if (view == null) {
             throw new IllegalArgumentException("no view with id or text " + idOrText);
         }
         while (!view.isClickable() && view.getParent() instanceof View) {
             if (view.getParent() instanceof AdapterView) {
-                // a row of a list (a dialog's items): the list hands the click to its listener
+                // a row of a list: the list hands the tap to its item listener
                 AdapterView<?> list = (AdapterView<?>) view.getParent();
                 int position = list.getPositionForView(view);
                 list.performItemClick(view, position, list.getItemIdAtPosition(position));
@@ -276,28 +271,30 @@ public class Screens {
     public View byId(String name) {
         View root = root();
         int id = root.getResources().getIdentifier(name, "id", root.getContext().getPackageName());
-        if (id == 0) {
-            return null;
-        }
-        // the one that shows first: screens hidden under the current one hold the same ids
-        View shown = shownById(root, id);
-        return shown != null ? shown : root.findViewById(id);
+        return id == 0 ? null : byId(root, id);
     }
 
-    private static View shownById(View view, int id) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view.getId() == id) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = shownById(((ViewGroup) view).getChildAt(i), id);
-            if (found != null) {
-                return found;
+    /** The shown view with this id (pages below the showing one may hold views of the same id), else the first. */
+    private static View byId(View root, int id) {
+        List<View> found = new ArrayList<>();
+        collectById(root, id, found);
+        for (View view : found) {
+            if (view.isShown()) {
+                return view;
             }
         }
-        return null;
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    private static void collectById(View view, int id, List<View> found) {
+        if (view.getId() == id) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectById(((ViewGroup) view).getChildAt(i), id, found);
+            }
+        }
     }
 
     public void snapshot(String path) throws IOException {
@@ -321,31 +318,6 @@ public class Screens {
                 collect(((ViewGroup) view).getChildAt(i), texts);
             }
         }
-    }
-
-    /** Scrolls the showing lists row by row until a row shows the text, as a user looking for it does. */
-    private View scrollTo(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
-            RecyclerView list = (RecyclerView) view;
-            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-                list.scrollToPosition(i);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-                View found = byText(list, text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = scrollTo(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static View byText(View view, String text) {

@@ -32,7 +32,7 @@ public abstract class GrassRootsTestBase extends AppTestBase {
         screens.launch().settle(3500);
         assertTrue(screens.current() instanceof MainActivity);
         screens.click("党建云").settle(1500);
-        screens.click(module).settle(1500);
+        screens.scroll(module).click(module).settle(1500);
     }
 
     /** The texts of the pager's current page (a pager keeps its neighbours laid out beside it). */

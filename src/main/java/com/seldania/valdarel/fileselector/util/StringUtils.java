@@ -1,12 +1,9 @@
 package com.seldania.valdarel.fileselector.util;
 
 /**
- * Text checks of the file selector.
+ * Text checks of the file picker.
  */
-public final class StringUtils {
-
-    private StringUtils() {
-    }
+public class StringUtils {
 
     public static boolean isEmpty(String str) {
         return str == null || str.length() == 0;
@@ -16,9 +13,7 @@ public final class StringUtils {
         return !isEmpty(str);
     }
 
-    /**
-     * True when every value is non-empty; false for no values at all.
-     */
+    /** True when every value is non-empty (and at least one is given). */
     public static boolean areNotEmpty(String... values) {
         if (values == null || values.length == 0) {
             return false;
