@@ -45,7 +45,6 @@ public class AddMeetingRecordFragment_ViewBinding implements Unbinder {
     target.partyAddMeetingrecordMeetingtypeTextArrow = Utils.findRequiredViewAsType(source, R.id.party_add_meetingrecord_meetingtype_text_arrow, "field 'partyAddMeetingrecordMeetingtypeTextArrow'", ImageView.class);
     target.partyAddMeetingrecordMeetingtypeValue = Utils.findRequiredViewAsType(source, R.id.party_add_meetingrecord_meetingtype_value, "field 'partyAddMeetingrecordMeetingtypeValue'", DropDownView.class);
     target.partyAddMeetingrecordMeetingtypeLayout = Utils.findRequiredViewAsType(source, R.id.party_add_meetingrecord_meetingtype_layout, "field 'partyAddMeetingrecordMeetingtypeLayout'", LinearLayout.class);
-    target.partyAddMeetingrecordMeetingtypeTime = Utils.findRequiredViewAsType(source, R.id.party_add_meetingrecord_meetingtype_time, "field 'partyAddMeetingrecordMeetingtypeTime'", TextView.class);
     target.partyGetmeetingrecordsTimeArrow = Utils.findRequiredViewAsType(source, R.id.party_getmeetingrecords_time_arrow, "field 'partyGetmeetingrecordsTimeArrow'", ImageView.class);
     target.partyGetmeetingrecordsTimeValue = Utils.findRequiredViewAsType(source, R.id.party_getmeetingrecords_time_value, "field 'partyGetmeetingrecordsTimeValue'", DateSelectView.class);
     target.partyAddMeetingrecordTimeLayout = Utils.findRequiredViewAsType(source, R.id.party_add_meetingrecord_time_layout, "field 'partyAddMeetingrecordTimeLayout'", LinearLayout.class);
@@ -124,7 +123,6 @@ public class AddMeetingRecordFragment_ViewBinding implements Unbinder {
     target.partyAddMeetingrecordMeetingtypeTextArrow = null;
     target.partyAddMeetingrecordMeetingtypeValue = null;
     target.partyAddMeetingrecordMeetingtypeLayout = null;
-    target.partyAddMeetingrecordMeetingtypeTime = null;
     target.partyGetmeetingrecordsTimeArrow = null;
     target.partyGetmeetingrecordsTimeValue = null;
     target.partyAddMeetingrecordTimeLayout = null;

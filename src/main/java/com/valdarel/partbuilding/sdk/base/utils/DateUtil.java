@@ -1,6 +1,8 @@
 package com.valdarel.partbuilding.sdk.base.utils;
 
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
@@ -18,5 +20,49 @@ public final class DateUtil {
      */
     public static String getDate(Date date) {
         return new SimpleDateFormat(DateStyle.YYYY_MM_DD.getValue(), Locale.getDefault()).format(date);
+    }
+
+    /**
+     * Formats a date in the given style.
+     */
+    public static String DateToString(Date date, DateStyle style) {
+        return new SimpleDateFormat(style.getValue(), Locale.getDefault()).format(date);
+    }
+
+    /**
+     * Reads a date written "yyyy-MM-dd" (a time after it is allowed) and writes it in the given
+     * style; null when it can't be read.
+     */
+    public static String StringToString(String date, DateStyle style) {
+        Date d = parse(date);
+        return d == null ? null : DateToString(d, style);
+    }
+
+    /**
+     * The year of a date.
+     */
+    public static int getYear(Date date) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        return calendar.get(Calendar.YEAR);
+    }
+
+    /**
+     * The year of a date written "yyyy-MM-dd"; 0 when it can't be read.
+     */
+    public static int getYear(String date) {
+        Date d = parse(date);
+        return d == null ? 0 : getYear(d);
+    }
+
+    private static Date parse(String date) {
+        if (StringUtils.isEmpty(date)) {
+            return null;
+        }
+        try {
+            return new SimpleDateFormat(DateStyle.YYYY_MM_DD.getValue(), Locale.getDefault()).parse(date);
+        } catch (ParseException e) {
+            return null;
+        }
     }
 }

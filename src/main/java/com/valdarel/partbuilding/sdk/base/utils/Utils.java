@@ -5,6 +5,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.provider.MediaStore;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AlertDialog;
 import android.graphics.Color;
 import android.icu.text.Transliterator;
 import android.net.Uri;
@@ -475,5 +479,59 @@ public final class Utils {
             return R.drawable.partbuilding_file_image;
         }
         return R.drawable.document;
+    }
+
+    /**
+     * Asks whether to take a picture (written to captureUri) or pick a file. The choice is started
+     * from the activity with the given request codes, so the result comes back through the
+     * listener registered for that code; fragment is the screen the choice is made for (null from
+     * an activity).
+     */
+    public static void ActionSheetDialog(final Activity activity, final int selectFileRequestCode,
+                                         final int captureRequestCode, Fragment fragment, final Uri captureUri) {
+        new AlertDialog.Builder(activity)
+                .setItems(new String[]{"拍照", "选择文件"}, (dialog, which) -> {
+                    if (which == 0) {
+                        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                        intent.putExtra(MediaStore.EXTRA_OUTPUT, captureUri);
+                        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                        activity.startActivityForResult(intent, captureRequestCode);
+                    } else {
+                        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+                        intent.setType("*/*");
+                        intent.addCategory(Intent.CATEGORY_OPENABLE);
+                        activity.startActivityForResult(intent, selectFileRequestCode);
+                    }
+                })
+                .setNegativeButton("取消", null)
+                .show();
+    }
+
+    /**
+     * Local path of the file a picker returned in data; null when it has none.
+     */
+    public static String getSelectFilePath(Activity activity, Intent data) {
+        Uri uri = data.getData();
+        if (uri == null) {
+            return null;
+        }
+        if ("file".equals(uri.getScheme())) {
+            return uri.getPath();
+        }
+        try (Cursor cursor = activity.getContentResolver().query(uri, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst()) {
+                return cursor.getString(0);
+            }
+        } catch (RuntimeException e) {
+            return null;
+        }
+        return null;
+    }
+
+    /**
+     * The string resource, its placeholders filled by args in order.
+     */
+    public static String getString(Activity activity, int resId, Object... args) {
+        return activity.getString(resId, args);
     }
 }

@@ -1,5 +1,7 @@
 package com.valdarel.partbuilding.sdk.base.bean.party;
 
+import com.valdarel.partbuilding.sdk.base.net.organiz.bean.GetDepartItemsInfo;
+
 import java.io.Serializable;
 
 /**
@@ -32,5 +34,33 @@ public class ZBMemberInfo implements Serializable {
 
     public void setPhone(String phone) {
         this.phone = phone;
+    }
+
+    private String SUGGEST;//成员意见（测评时填写）
+    private String GRADE;//测评分数
+    private GetDepartItemsInfo departItemsInfo;//测评的项目
+
+    public String getSUGGEST() {
+        return SUGGEST;
+    }
+
+    public void setSUGGEST(String SUGGEST) {
+        this.SUGGEST = SUGGEST;
+    }
+
+    public String getGRADE() {
+        return GRADE;
+    }
+
+    public void setGRADE(String GRADE) {
+        this.GRADE = GRADE;
+    }
+
+    public GetDepartItemsInfo getDepartItemsInfo() {
+        return departItemsInfo;
+    }
+
+    public void setDepartItemsInfo(GetDepartItemsInfo departItemsInfo) {
+        this.departItemsInfo = departItemsInfo;
     }
 }
