@@ -159,6 +159,13 @@ public class LetterActivity extends SupportActivity implements OnActivityResultL
 		shopMineImgSearch.setVisibility(View.GONE);
 
 		letterNotice.setVisibility(View.GONE);
+		noticeYes.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View view) {
+				letterNotice.setVisibility(View.GONE);
+			}
+		});
+		sendHandlerMessage(12295);
 		shopMineTopbarCentertitle.setText(R.string.text_complaints_box);
 		shopMineRighttitle.setOnClickListener(new View.OnClickListener() {
 
@@ -443,6 +450,15 @@ public class LetterActivity extends SupportActivity implements OnActivityResultL
 				break;
 			}
 
+			case 1008: {
+				// the writing notes: shown over the form until the user has read them
+				if (msg.obj instanceof GetMailPromptRsp && ((GetMailPromptRsp) msg.obj).isOK()
+						&& StringUtils.areNotEmpty(((GetMailPromptRsp) msg.obj).getPrompt())) {
+					noticeText.setText(((GetMailPromptRsp) msg.obj).getPrompt());
+					letterNotice.setVisibility(View.VISIBLE);
+				}
+				break;
+			}
 			case 1002: {
 				// The progress bar is hidden first, so it goes away even when msg.obj is not a
 				// SaveMailRsp.

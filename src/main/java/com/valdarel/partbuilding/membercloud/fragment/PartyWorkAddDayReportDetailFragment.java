@@ -24,7 +24,6 @@ import com.valdarel.partbuilding.sdk.base.net.organiz.bean.AttachmentInfo;
 import com.valdarel.partbuilding.sdk.base.net.organiz.bean.GetDayReportDetailInfo;
 import com.valdarel.partbuilding.sdk.base.net.organiz.bean.GetMyDayReportsInfo;
 import com.valdarel.partbuilding.sdk.base.net.organiz.bean.ValdarelAttachmentInfo;
-import com.valdarel.partbuilding.sdk.base.net.organiz.bean.WorkDailyLogAttachmentInfo;
 import com.valdarel.partbuilding.sdk.base.net.organiz.req.GetDayReportDetailEvent;
 import com.valdarel.partbuilding.sdk.base.net.organiz.req.GetFilePreviewEvent;
 import com.valdarel.partbuilding.sdk.base.net.organiz.rsp.GetDayReportDetailRsp;
@@ -121,10 +120,10 @@ public class PartyWorkAddDayReportDetailFragment extends BaseBackFragment {
                 adapter.setOnItemViewClickListener(new OnItemViewClickListener() {
                     @Override
                     public void onItemViewClick(Object info, View v) {
-                        WorkDailyLogAttachmentInfo attachmentInfo = (WorkDailyLogAttachmentInfo) info;
-                        // Only attachments with a non-empty url are posted for preview; clicks on
+                        ValdarelAttachmentInfo attachmentInfo = (ValdarelAttachmentInfo) info;
+                        // Only attachments with a non-empty path are posted for preview; clicks on
                         // others do nothing.
-                        if (attachmentInfo != null && StringUtils.areNotEmpty(attachmentInfo.url)) {
+                        if (attachmentInfo != null && StringUtils.areNotEmpty(attachmentInfo.path)) {
                             Message msg = new Message();
                             msg.what = 4371;
                             msg.obj = attachmentInfo;
@@ -219,12 +218,12 @@ public class PartyWorkAddDayReportDetailFragment extends BaseBackFragment {
             case 4371: {
                 showProgressBar();
                 if (msg.obj != null) {
-                    WorkDailyLogAttachmentInfo workLogAttachmentInfo = (WorkDailyLogAttachmentInfo) msg.obj;
+                    ValdarelAttachmentInfo workLogAttachmentInfo = (ValdarelAttachmentInfo) msg.obj;
                     AttachmentInfo attachmentInfo = new AttachmentInfo();
                     attachmentInfo.mFileName = workLogAttachmentInfo.name;
-                    attachmentInfo.mFileUrl = workLogAttachmentInfo.url;
+                    attachmentInfo.mFileUrl = workLogAttachmentInfo.path;
                     int mContentType = Utils.getFileContentType(workLogAttachmentInfo.name);
-                    GetFilePreviewEvent reqEvent = new GetFilePreviewEvent(workLogAttachmentInfo.url, mContentType);
+                    GetFilePreviewEvent reqEvent = new GetFilePreviewEvent(workLogAttachmentInfo.path, mContentType);
                     reqEvent.setMethod(BaseRequestConstant.HttpRequestMethod.GET);
                     sendHttpMsg(reqEvent, new GetFilePreviesRsp(attachmentInfo) {
                         @Override
