@@ -55,7 +55,7 @@ final class PartyWorkServices {
                 report.put("USER_NAME", user.getString("User_Name"));
                 report.put("TYPE", request.required("TYPE", "请选择类型"));
                 report.put("TYPE_ID", request.param("TYPE_ID"));
-                report.put("WORK", request.required("WORK", "请填写工作内容"));
+                report.put("WORK", request.param("WORK"));
                 report.put("SITE", request.param("SITE"));
                 report.put("REPORT_TIME", request.param("REPORT_TIME"));
                 report.put("LNG", request.param("LNG"));

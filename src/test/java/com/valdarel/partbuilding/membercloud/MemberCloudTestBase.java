@@ -1,11 +1,16 @@
 package com.valdarel.partbuilding.membercloud;
 
+import android.app.Dialog;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.widget.ListView;
 
 import com.valdarel.partbuilding.app.AppTestBase;
 import com.valdarel.partbuilding.main.activity.MainActivity;
 import com.valdarel.partbuilding.sdk.base.app.UserInfo;
 import com.valdarel.partbuilding.sdk.base.model.Global;
+
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertTrue;
 
@@ -26,5 +31,20 @@ abstract class MemberCloudTestBase extends AppTestBase {
         ((RecyclerView) screens.byId("valdarel_cloud_recy")).scrollToPosition(row);
         screens.settle(300);
         screens.click(module).settle(2000);
+    }
+
+    /** Taps the entry showing this text in the showing list dialog. */
+    void choose(String text) throws Exception {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ListView list = dialog instanceof AlertDialog ? ((AlertDialog) dialog).getListView()
+                : ((android.app.AlertDialog) dialog).getListView();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (text.equals(String.valueOf(list.getAdapter().getItem(i)))) {
+                list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
+                screens.settle(300);
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no entry " + text);
     }
 }
