@@ -25,7 +25,7 @@ public final class Host {
     private static final String GROUP_SOURCE = "src/main/java/com/alibaba/android/arouter/routes/ARouter$$Group$$partbuilding.java";
     private static final Pattern IMPORT = Pattern.compile("import ([\\w.]+)\\.(\\w+);");
     private static final Pattern ROUTE = Pattern.compile(
-            "atlas\\.put\\(\"([^\"]+)\", RouteMeta\\.build\\(RouteType\\.(\\w+), (\\w+)\\.class, \"[^\"]+\", \"(\\w+)\"");
+            "atlas\\.put\\(\"([^\"]+)\", RouteMeta\\.build\\(RouteType\\.(\\w+), ([\\w.]+)\\.class, \"[^\"]+\", \"(\\w+)\"");
 
     private Host() {
     }
@@ -69,7 +69,9 @@ public final class Host {
         Matcher route = ROUTE.matcher(source);
         while (route.find()) {
             try {
-                Class<?> screen = Class.forName(imports.get(route.group(3)));
+                // a class the table names in full (another of the same simple name is imported)
+                String name = route.group(3).contains(".") ? route.group(3) : imports.get(route.group(3));
+                Class<?> screen = Class.forName(name);
                 routes.put(route.group(1), RouteMeta.build(RouteType.valueOf(route.group(2)), screen,
                         route.group(1), route.group(4), null, -1, Integer.MIN_VALUE));
             } catch (ClassNotFoundException | NullPointerException notBuilt) {

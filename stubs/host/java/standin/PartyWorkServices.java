@@ -259,8 +259,7 @@ final class PartyWorkServices {
             operation.put("USER_ID", user.getString("User_Id"));
             operation.put("YEAR", recordTime.substring(0, 4));
             operation.put("TWELVEITEM_NAME", item.getString("NAME"));
-            operation.put("SCORE", String.valueOf(old));
-            operation.put("ADD_NEW_SCORE", score);
+            operation.put("SCORE", score);
             operation.put("NEW_SCORE", String.valueOf(old + parse(score)));
             operation.put("OPERATOR", user.getString("User_Name"));
             operation.put("OPERATE_TIME", record.getString("CREATE_TIME"));
@@ -286,7 +285,7 @@ final class PartyWorkServices {
             for (Object row : server.table("twelveOperations")) {
                 JSONObject operation = (JSONObject) row;
                 if (userId.equals(operation.getString("USER_ID")) && year.equals(operation.getString("YEAR"))) {
-                    int change = parse(operation.getString("ADD_NEW_SCORE"));
+                    int change = parse(operation.getString("SCORE"));
                     add += Math.max(change, 0);
                     sub += Math.min(change, 0);
                 }
@@ -304,7 +303,7 @@ final class PartyWorkServices {
             for (JSONObject operation : newestFirst(server, "twelveOperations", "OPERATE_TIME")) {
                 if (key.length == 2 && key[0].equals(operation.getString("USER_ID")) && key[1].equals(operation.getString("YEAR"))) {
                     operations.add(StandInServer.copy(operation, "TWELVEOPERATIONRECORD_ID", "TWELVEITEM_NAME", "SCORE",
-                            "NEW_SCORE", "ADD_NEW_SCORE", "OPERATOR", "OPERATE_TIME"));
+                            "NEW_SCORE", "OPERATOR", "OPERATE_TIME"));
                 }
             }
             return new JSONArray(new ArrayList<Object>(StandInServer.page(operations, request.intParam("page", 1), request.intParam("size", 10))));
@@ -370,7 +369,7 @@ final class PartyWorkServices {
         for (Object row : server.table("twelveOperations")) {
             JSONObject operation = (JSONObject) row;
             if (userId.equals(operation.getString("USER_ID")) && year.equals(operation.getString("YEAR"))) {
-                score += parse(operation.getString("ADD_NEW_SCORE"));
+                score += parse(operation.getString("SCORE"));
             }
         }
         return score;

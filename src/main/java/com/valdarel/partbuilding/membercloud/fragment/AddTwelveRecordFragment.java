@@ -69,6 +69,7 @@ public class AddTwelveRecordFragment extends BaseBackFragment {
     private void initView() {
         hideRightBtnLayout();
         initFragmentTitle();
+        initRightButtonCallBack();
         showRightTxt(getString(R.string.text_submit));
         partyAddtwelverecordUsername.setText(Global.getInstance().getUserInfo().getUser_Name());
         partyAddtwelverecordScoreText.setOnClickListener(new View.OnClickListener() {
