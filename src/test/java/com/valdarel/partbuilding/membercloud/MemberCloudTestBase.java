@@ -15,10 +15,10 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertTrue;
 
 /** The member cloud's screens, reached from the cloud tab as 张明 (13800000001). */
-abstract class MemberCloudTestBase extends AppTestBase {
+public abstract class MemberCloudTestBase extends AppTestBase {
 
     /** Opens the module with this name in the cloud tab's hub list at this row. */
-    void openModule(int row, String module) throws Exception {
+    protected void openModule(int row, String module) throws Exception {
         grantPermissions();
         server.find("users", "User_Phone", "13800000001").put("User_Token", "token-1");
         UserInfo user = new UserInfo();
@@ -34,7 +34,7 @@ abstract class MemberCloudTestBase extends AppTestBase {
     }
 
     /** Taps the entry showing this text in the showing list dialog. */
-    void choose(String text) throws Exception {
+    protected void choose(String text) throws Exception {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ListView list = dialog instanceof AlertDialog ? ((AlertDialog) dialog).getListView()
                 : ((android.app.AlertDialog) dialog).getListView();
