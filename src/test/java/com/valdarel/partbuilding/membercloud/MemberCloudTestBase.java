@@ -47,4 +47,24 @@ public abstract class MemberCloudTestBase extends AppTestBase {
         }
         throw new IllegalArgumentException("no entry " + text);
     }
+
+    /** Clicks the view with this id on the top screen (the screens below keep theirs). */
+    protected void clickTop(String id) throws Exception {
+        android.view.View root = screens.root();
+        int viewId = root.getResources().getIdentifier(id, "id", root.getContext().getPackageName());
+        java.util.List<android.view.View> found = new java.util.ArrayList<>();
+        collect(root, viewId, found);
+        found.get(found.size() - 1).performClick();
+    }
+
+    private static void collect(android.view.View view, int id, java.util.List<android.view.View> found) {
+        if (view.getId() == id && view.isShown()) {
+            found.add(view);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) view).getChildAt(i), id, found);
+            }
+        }
+    }
 }

@@ -1,0 +1,87 @@
+package com.valdarel.partbuilding.membercloud;
+
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The branch's discussion topics, and appraising the branch on a topic. */
+@RunWith(RobolectricTestRunner.class)
+public class ThoughtDiscussTest extends MemberCloudTestBase {
+
+    /** Opens the topic's appraisal of the branch, whose items have not been graded yet. */
+    private ViewGroup openBranchAppraisal() throws Exception {
+        openModule(1, "支委讨论");
+        screens.click("年度支部工作讨论").settle(1500);
+        screens.click("测评支部").settle(2000);
+        return (ViewGroup) screens.byId("party_branchappraises_linearlayout");
+    }
+
+    /** Types a grade and a remark into the item row at this index (after the description). */
+    private void grade(ViewGroup items, int index, String grade, String remark) {
+        ViewGroup row = (ViewGroup) items.getChildAt(index + 1);
+        ViewGroup number = (ViewGroup) row.findViewById(row.getResources().getIdentifier("party_work_departitems_number_button", "id", row.getContext().getPackageName()));
+        ((EditText) number.getChildAt(1)).setText(grade);
+        ((EditText) row.findViewById(row.getResources().getIdentifier("party_thoughtdiscudd_list_item_remark_input", "id", row.getContext().getPackageName()))).setText(remark);
+    }
+
+    @Test
+    public void topicsAreListedAndATopicShowsItsDescription() throws Exception {
+        openModule(1, "支委讨论");
+        assertTrue(screens.texts().toString(), screens.texts().contains("年度支部工作讨论"));
+        screens.click("年度支部工作讨论").settle(1500);
+        assertTrue(screens.texts().toString(), screens.texts().containsAll(List.of("讨论本年度支部工作并测评支部和党员。", "测评支部", "测评党员")));
+    }
+
+    @Test
+    public void branchAppraisalIsPostedWithEachItemsGrade() throws Exception {
+        ViewGroup items = openBranchAppraisal();
+        // the description, then a row an item
+        assertEquals(3, items.getChildCount());
+        assertTrue(screens.texts().toString(), screens.texts().containsAll(List.of("班子建设", "作风建设")));
+        grade(items, 0, "90", "");
+        grade(items, 1, "85", "");
+        screens.type("party_thoughtdiscudd_list_item_suggest_input", "继续保持");
+        // the bar's right end submits once the items are shown (its word is hidden then)
+        clickTop("shop_mine_topbar_layout_right");
+        screens.settle(300);
+        screens.click("tv_ok").settle(2000);
+
+        JSONObject appraise = server.find("branchAppraises", "ORGANIZATION_ID", "101");
+        assertEquals("继续保持", appraise.getString("SUGGEST"));
+        assertEquals("1", appraise.getString("APPRAISER_ID"));
+        JSONArray detail = appraise.getJSONArray("detail");
+        assertEquals("90", detail.getJSONObject(0).getString("GRADE"));
+        assertEquals("作风建设", detail.getJSONObject(1).getString("ITEM_NAME"));
+        assertEquals("85", detail.getJSONObject(1).getString("GRADE"));
+    }
+
+    @Test
+    public void gradeUnderSixtyNeedsARemark() throws Exception {
+        ViewGroup items = openBranchAppraisal();
+        grade(items, 0, "50", "");
+        grade(items, 1, "85", "");
+        clickTop("shop_mine_topbar_layout_right");
+        screens.settle(300);
+        screens.click("tv_ok").settle(500);
+        assertEquals("分数低于60分时请填写意见", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.table("branchAppraises").isEmpty());
+
+        grade(items, 0, "50", "会议记录不全");
+        clickTop("shop_mine_topbar_layout_right");
+        screens.settle(300);
+        screens.click("tv_ok").settle(2000);
+        assertEquals("会议记录不全", server.find("branchAppraises", "ORGANIZATION_ID", "101").getJSONArray("detail").getJSONObject(0).getString("REMARK"));
+    }
+}
