@@ -202,7 +202,9 @@ final class PartyWorkServices {
                     appraises.add(appraise);
                 }
             }
-            return new JSONArray(new ArrayList<Object>(StandInServer.page(appraises, request.intParam("page", 1), request.intParam("size", 10))));
+            // a size of 0 (as the app asks) is the whole list
+            int size = request.intParam("size", 0);
+            return new JSONArray(new ArrayList<Object>(size > 0 ? StandInServer.page(appraises, request.intParam("page", 1), size) : appraises));
         });
         server.register("PartyWork.PostMemberAppraises", request -> {
             String userId = request.user().getString("User_Id");

@@ -16,7 +16,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The branch's discussion topics, and appraising the branch on a topic. */
+/** The branch's discussion topics, and appraising the branch and its members on a topic. */
 @RunWith(RobolectricTestRunner.class)
 public class ThoughtDiscussTest extends MemberCloudTestBase {
 
@@ -83,5 +83,21 @@ public class ThoughtDiscussTest extends MemberCloudTestBase {
         screens.settle(300);
         screens.click("tv_ok").settle(2000);
         assertEquals("会议记录不全", server.find("branchAppraises", "ORGANIZATION_ID", "101").getJSONArray("detail").getJSONObject(0).getString("REMARK"));
+    }
+
+    @Test
+    public void membersAppraisedBeforeAreShownWithTheirGradesAndCannotBeResent() throws Exception {
+        JSONObject saved = JSONObject.parseObject("{\"APPRAISE_MEMBER_ID\":\"1\",\"ORGANIZATION_ID\":\"101\",\"USER_ID\":\"1101\","
+                + "\"USER_NAME\":\"孙丽\",\"APPRAISER_ID\":\"1\",\"SUGGEST\":\"积极肯干\","
+                + "\"detail\":[{\"ITEM_ID\":\"m1\",\"ITEM_NAME\":\"综合评价\",\"GRADE\":\"92\",\"REMARK\":\"\"}]}");
+        server.table("memberAppraises").add(saved);
+        openModule(1, "支委讨论");
+        screens.click("年度支部工作讨论").settle(1500);
+        screens.click("测评党员").settle(2000);
+        ViewGroup rows = (ViewGroup) screens.byId("party_branchappraises_linearlayout");
+        assertEquals(1, rows.getChildCount());
+        assertTrue(screens.texts().toString(), screens.texts().containsAll(List.of("孙丽", "积极肯干", "92")));
+        // already appraised: the bar offers no submit
+        assertTrue(screens.texts().toString(), !screens.texts().contains("提交"));
     }
 }
