@@ -99,13 +99,26 @@ public class Screens {
                 started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             }
             while (screens.size() > 1 && current().isFinishing()) {
-                screens.pop().pause().stop().destroy();
+                Activity done = screens.pop().pause().stop().destroy().get();
+                deliverResult(done);
                 screens.peek().resume();
             }
             grantAsked();
             locate();
         }
         return this;
+    }
+
+    /** The result of a finished screen goes to the screen that started it for one. */
+    private void deliverResult(Activity done) {
+        ShadowActivity.IntentForResult asked = shadowOf(current()).getNextStartedActivityForResult();
+        while (asked != null && (asked.intent.getComponent() == null
+                || !asked.intent.getComponent().getClassName().equals(done.getClass().getName()))) {
+            asked = shadowOf(current()).getNextStartedActivityForResult();
+        }
+        if (asked != null) {
+            shadowOf(current()).callOnActivityResult(asked.requestCode, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        }
     }
 
     /** A fix for the location requests made since the last one. */

@@ -4,7 +4,7 @@ public class Constants {
 
 	
 	private final static String  API_IMAGEPREVIEW_URL="http://203.0.113.10/nl_api/public/api/";
-	public final static String API_PREVIEW_URL = "http://docs.example/dcs.web/onlinefile";
+	public static String API_PREVIEW_URL = "http://docs.example/dcs.web/onlinefile";
 	private final static String API_DEV_URL = "http://203.0.113.10:8081/nl_api/public/api/";
 	private final static String API_PRD_URL = "http://203.0.113.10:8081/nl_api/public/api/";
     public final static String SYSTEM_FILE_USERINFO = "userinfo.json";
@@ -32,6 +32,10 @@ public class Constants {
      * local server.
      */
     public static String WEATHER_URL = "http://wthrcdn.etouch.cn/weather_mini?city=";
+    /**
+     * Party dues page the dues screen opens when its module carries no address of its own.
+     */
+    public static String PARTY_DUES_URL = "http://dues.example/gs/special?id=621";
 
     /**
      * Plain concatenation with no separator handling; uri must not repeat a leading slash, e.g.

@@ -6,18 +6,23 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
-import android.provider.MediaStore;
-import android.support.v4.app.Fragment;
-import android.support.v7.app.AlertDialog;
 import android.graphics.Color;
 import android.icu.text.Transliterator;
 import android.net.Uri;
 import android.os.Build;
+import android.provider.MediaStore;
 import android.support.v4.content.FileProvider;
 import android.telephony.TelephonyManager;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.valdarel.partbuilding.sdk.R;
+import com.valdarel.partbuilding.sdk.base.config.AppConfig;
+import com.valdarel.partbuilding.sdk.base.listener.OnActivityResultListener;
 import com.valdarel.partbuilding.sdk.base.model.Constant;
+import com.valdarel.partbuilding.sdk.base.popwindow.NSPopItemAction;
+import com.valdarel.partbuilding.sdk.base.popwindow.NSPopWindow;
 import com.valdarel.partbuilding.sdk.base.model.Global;
 import com.valdarel.partbuilding.sdk.base.widget.view.CircleView;
 
@@ -482,50 +487,63 @@ public final class Utils {
     }
 
     /**
-     * Asks whether to take a picture (written to captureUri) or pick a file. The choice is started
-     * from the activity with the given request codes, so the result comes back through the
-     * listener registered for that code; fragment is the screen the choice is made for (null from
-     * an activity).
+     * "yyyy-MM-dd HH:mm:ss" shown to the minute ("yyyy-MM-dd HH:mm"); any other text comes back
+     * as it is.
      */
-    public static void ActionSheetDialog(final Activity activity, final int selectFileRequestCode,
-                                         final int captureRequestCode, Fragment fragment, final Uri captureUri) {
-        new AlertDialog.Builder(activity)
-                .setItems(new String[]{"拍照", "选择文件"}, (dialog, which) -> {
-                    if (which == 0) {
+    public static String strToDateFormat(String time) {
+        long millis = parseDateTime(time);
+        return millis < 0 ? time : new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(millis);
+    }
+
+    /**
+     * Asks how to add an attachment: a file from the file picker (result under fileRequestCode,
+     * its Uri in the result's data) or a photo taken into photoUri (result under
+     * captureRequestCode). Both results reach listener, which has registered both codes.
+     */
+    public static void ActionSheetDialog(final Activity activity, final int fileRequestCode, final int captureRequestCode,
+                                         OnActivityResultListener listener, final Uri photoUri) {
+        new NSPopWindow.Builder(activity)
+                .setStyle(NSPopWindow.PopWindowStyle.PopUp)
+                .addItemAction(new NSPopItemAction(activity.getString(R.string.select_file_action_file_str), NSPopItemAction.PopItemStyle.Normal, new NSPopItemAction.OnClickListener() {
+                    @Override
+                    public void onClick() {
+                        Postcard postcard = ARouter.getInstance().build(AppConfig.RouterPath.PARTBUILDING_ORGANIZATION_SELECT_FILE);
+                        LogisticsCenter.completion(postcard);
+                        activity.startActivityForResult(new Intent(activity, postcard.getDestination()), fileRequestCode);
+                    }
+                }))
+                .addItemAction(new NSPopItemAction(activity.getString(R.string.select_file_action_capture_str), NSPopItemAction.PopItemStyle.Normal, new NSPopItemAction.OnClickListener() {
+                    @Override
+                    public void onClick() {
                         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                        intent.putExtra(MediaStore.EXTRA_OUTPUT, captureUri);
+                        intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
                         intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                         activity.startActivityForResult(intent, captureRequestCode);
-                    } else {
-                        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
-                        intent.setType("*/*");
-                        intent.addCategory(Intent.CATEGORY_OPENABLE);
-                        activity.startActivityForResult(intent, selectFileRequestCode);
                     }
-                })
-                .setNegativeButton("取消", null)
+                }))
+                .addItemAction(new NSPopItemAction(activity.getString(R.string.valdarel_im_dialog_btn_cancel), NSPopItemAction.PopItemStyle.Cancel))
+                .create()
                 .show();
     }
 
     /**
-     * Local path of the file a picker returned in data; null when it has none.
+     * The file path behind the Uri a file picker gave back: a file Uri's own path, or the _data
+     * column of a content Uri; null when it has none.
      */
     public static String getSelectFilePath(Activity activity, Intent data) {
         Uri uri = data.getData();
-        if (uri == null) {
-            return null;
-        }
         if ("file".equals(uri.getScheme())) {
             return uri.getPath();
         }
-        try (Cursor cursor = activity.getContentResolver().query(uri, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
-            if (cursor != null && cursor.moveToFirst()) {
-                return cursor.getString(0);
-            }
-        } catch (RuntimeException e) {
+        Cursor cursor = activity.getContentResolver().query(uri, new String[]{MediaStore.MediaColumns.DATA}, null, null, null);
+        if (cursor == null) {
             return null;
         }
-        return null;
+        try {
+            return cursor.moveToFirst() ? cursor.getString(0) : null;
+        } finally {
+            cursor.close();
+        }
     }
 
     /**
