@@ -1,5 +1,5 @@
 // Stand-in for the app's server: the member cloud's PartyWork calls (day reports, publicity
-// records, meeting minutes, branch topics and appraisals, twelve-item records and scores, a member's
+// records, meeting minutes, branch topics and appraisals, twelve-item records, their item tree and scores, a member's
 // party record) and the cadres' day reports (Cadres.*), kept in the store and answered from it.
 package standin;
 
