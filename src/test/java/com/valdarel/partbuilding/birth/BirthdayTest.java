@@ -21,6 +21,7 @@ public class BirthdayTest extends MemberCloudTestBase {
 
     @Test
     public void monthListsTheMembersWhoJoinedInIt() throws Exception {
+        server.find("partyMembers", "USER_ID", "902").put("JOINING_DATE", "2005-01-15");
         openModule(1, "政治生日");
         assertTrue(screens.current() instanceof BirthDayActivity);
         int month = Calendar.getInstance().get(Calendar.MONTH) + 1;
@@ -28,12 +29,11 @@ public class BirthdayTest extends MemberCloudTestBase {
         assertEquals(month, ((android.support.v7.widget.RecyclerView) screens.byId("base_list")).getAdapter().getItemCount());
         assertTrue(screens.texts().toString(), screens.texts().contains(month + "月政治生日"));
 
-        ((android.support.v7.widget.RecyclerView) screens.byId("base_list")).scrollToPosition(month - 1);
-        screens.settle(300).click("1月政治生日").settle(1500);
+        screens.scroll("1月政治生日").click("1月政治生日").settle(1500);
         assertTrue(screens.current() instanceof BirthDetailActivity);
         List<String> texts = screens.texts();
-        // 孙丽 joined in January, 张明 in July
-        assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.contains("孙丽")));
+        // 赵强 joined in January, 张明 in July
+        assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.contains("赵强")));
         assertFalse(texts.toString(), texts.stream().anyMatch(text -> text.contains("张明")));
     }
 
