@@ -28,7 +28,9 @@ final class CommonServices {
                     members.add(zbMember);
                 }
             }
-            return new JSONArray(new ArrayList<Object>(StandInServer.page(members, request.intParam("page", 1), request.intParam("size", 20))));
+            // a size of 0 (as the member appraisal asks) is the whole list
+            int size = request.intParam("size", 20);
+            return new JSONArray(new ArrayList<Object>(size > 0 ? StandInServer.page(members, request.intParam("page", 1), size) : members));
         });
     }
 }

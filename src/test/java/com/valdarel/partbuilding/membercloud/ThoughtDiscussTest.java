@@ -100,4 +100,25 @@ public class ThoughtDiscussTest extends MemberCloudTestBase {
         // already appraised: the bar offers no submit
         assertTrue(screens.texts().toString(), !screens.texts().contains("提交"));
     }
+
+    @Test
+    public void membersAreAppraisedOneGradeEach() throws Exception {
+        openModule(1, "支委讨论");
+        screens.click("年度支部工作讨论").settle(1500);
+        screens.click("测评党员").settle(2500);
+        ViewGroup rows = (ViewGroup) screens.byId("party_branchappraises_linearlayout");
+        // one row a member of the branch
+        assertTrue(screens.texts().toString(), screens.texts().contains("赵强"));
+        // here the rows replace the description
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            grade(rows, i - 1, "80", "");
+        }
+        clickTop("shop_mine_topbar_layout_right");
+        screens.settle(300);
+        screens.click("tv_ok").settle(2000);
+        JSONObject appraise = server.find("memberAppraises", "USER_NAME", "赵强");
+        assertEquals("101", appraise.getString("ORGANIZATION_ID"));
+        assertEquals("80", appraise.getJSONArray("detail").getJSONObject(0).getString("GRADE"));
+        assertEquals("综合评价", appraise.getJSONArray("detail").getJSONObject(0).getString("ITEM_NAME"));
+    }
 }
