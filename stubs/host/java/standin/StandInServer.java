@@ -120,6 +120,8 @@ public class StandInServer {
         ConversationRecordServices.register(this);
         WorkLogServices.register(this);
         GrassRootsServices.register(this);
+        HelpRecordServices.register(this);
+        DeliberateServices.register(this);
         SurveyServices.register(this);
         MineServices.register(this);
         PartyServices.register(this);

@@ -23,10 +23,48 @@ public final class DateUtil {
     }
 
     /**
+     * Formats the time of day, e.g. "09:30".
+     */
+    public static String getTime(Date date) {
+        return new SimpleDateFormat("HH:mm", Locale.getDefault()).format(date);
+    }
+
+    /**
+     * Formats day and time to the second, e.g. "2019-03-08 09:30:05".
+     */
+    public static String getDateTime(Date date) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(date);
+    }
+
+    /**
      * Formats a date in the given style.
      */
     public static String DateToString(Date date, DateStyle style) {
         return new SimpleDateFormat(style.getValue(), Locale.getDefault()).format(date);
+    }
+
+    public static int getYear(Date date) {
+        return calendar(date).get(Calendar.YEAR);
+    }
+
+    /**
+     * The month of the year, 1 for January.
+     */
+    public static int getMonth(Date date) {
+        return calendar(date).get(Calendar.MONTH) + 1;
+    }
+
+    /**
+     * The week of the year that today falls in.
+     */
+    public static int getWeekInYear() {
+        return calendar(new Date()).get(Calendar.WEEK_OF_YEAR);
+    }
+
+    private static Calendar calendar(Date date) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        return calendar;
     }
 
     /**
@@ -36,15 +74,6 @@ public final class DateUtil {
     public static String StringToString(String date, DateStyle style) {
         Date d = parse(date);
         return d == null ? null : DateToString(d, style);
-    }
-
-    /**
-     * The year of a date.
-     */
-    public static int getYear(Date date) {
-        Calendar calendar = Calendar.getInstance();
-        calendar.setTime(date);
-        return calendar.get(Calendar.YEAR);
     }
 
     /**

@@ -73,6 +73,15 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
     }
 
     /**
+     * Selects the tab at position and turns the pager to its page.
+     */
+    public void setCurrentTab(int position) {
+        mCurrentTab = position;
+        mViewPager.setCurrentItem(position);
+        updateTabColors();
+    }
+
+    /**
      * Takes effect at the next setViewPager.
      */
     public void setTabSpaceEqual(boolean tabSpaceEqual) {
