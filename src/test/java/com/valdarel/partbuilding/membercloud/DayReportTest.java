@@ -68,7 +68,7 @@ public class DayReportTest extends MemberCloudTestBase {
         screens.click("party_partywork_adddayreport_type_value").settle(300);
         choose("走访群众");
         screens.click("提交").settle(300);
-        assertEquals("请填写工作地点", ShadowToast.getTextOfLatestToast());
+        assertEquals(org.robolectric.RuntimeEnvironment.getApplication().getString(com.valdarel.partbuilding.R.string.party_worklog_address_notempty_str), ShadowToast.getTextOfLatestToast());
         assertEquals(2, server.table("dayReports").size());
     }
 

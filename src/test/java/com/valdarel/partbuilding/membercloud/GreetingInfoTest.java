@@ -41,7 +41,7 @@ public class GreetingInfoTest extends MemberCloudTestBase {
         screens.type("party_add_greetinginfo_summary", "看望并送去慰问金");
         screens.click("提交").settle(300);
         // no location fix yet
-        assertEquals("请填写工作地点", ShadowToast.getTextOfLatestToast());
+        assertEquals(org.robolectric.RuntimeEnvironment.getApplication().getString(com.valdarel.partbuilding.R.string.party_worklog_address_notempty_str), ShadowToast.getTextOfLatestToast());
 
         Location fix = new Location(LocationManager.NETWORK_PROVIDER);
         fix.setLatitude(36.07);
