@@ -111,6 +111,8 @@ public class StandInServer {
         SocialServices.register(this);
         UploadServices.register(this);
         SixactionServices.register(this);
+        LetterServices.register(this);
+        MemberInfoServices.register(this);
         SchoolServices.register(this);
         PointsServices.register(this);
         MeetingServices.register(this);

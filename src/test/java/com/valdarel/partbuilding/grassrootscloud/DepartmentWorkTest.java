@@ -67,7 +67,7 @@ public class DepartmentWorkTest extends GrassRootsTestBase {
         screens.click("提交").settle(300);
         assertEquals("请填写工作内容", ShadowToast.getTextOfLatestToast());
         screens.type("party_adddepartmentwork_log_content_input", "召开村民代表会议").click("提交").settle(300);
-        assertEquals("请填写地点", ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写工作地点", ShadowToast.getTextOfLatestToast());
         assertEquals(2, server.table("departmentWorks").size());
     }
 }

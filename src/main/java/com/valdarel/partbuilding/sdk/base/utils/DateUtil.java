@@ -1,5 +1,6 @@
 package com.valdarel.partbuilding.sdk.base.utils;
 
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -94,5 +95,33 @@ public final class DateUtil {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         return calendar;
+    }
+
+    /**
+     * Reads a date written "yyyy-MM-dd" (a time after it is allowed) and writes it in the given
+     * style; null when it can't be read.
+     */
+    public static String StringToString(String date, DateStyle style) {
+        Date d = parse(date);
+        return d == null ? null : DateToString(d, style);
+    }
+
+    /**
+     * The year of a date written "yyyy-MM-dd"; 0 when it can't be read.
+     */
+    public static int getYear(String date) {
+        Date d = parse(date);
+        return d == null ? 0 : getYear(d);
+    }
+
+    private static Date parse(String date) {
+        if (StringUtils.isEmpty(date)) {
+            return null;
+        }
+        try {
+            return new SimpleDateFormat(DateStyle.YYYY_MM_DD.getValue(), Locale.getDefault()).parse(date);
+        } catch (ParseException e) {
+            return null;
+        }
     }
 }

@@ -627,4 +627,11 @@ public final class Utils {
             cursor.close();
         }
     }
+
+    /**
+     * The string resource, its placeholders filled by args in order.
+     */
+    public static String getString(Activity activity, int resId, Object... args) {
+        return activity.getString(resId, args);
+    }
 }
