@@ -10,10 +10,8 @@ import android.widget.TextView;
 
 import com.valdarel.partbuilding.R;
 import com.valdarel.partbuilding.app.AppTestBase;
-import com.valdarel.partbuilding.contacts.activity.ContactsListActivity;
 import com.valdarel.partbuilding.contacts.activity.ContactsTwelveItemTreeListActivity;
 import com.valdarel.partbuilding.contacts.activity.MemberDetailActivity;
-import com.valdarel.partbuilding.contacts.fragment.ContactsFragment;
 import com.valdarel.partbuilding.contacts.fragment.ContactsSelectMembersListFragment;
 import com.valdarel.partbuilding.contacts.fragment.ContactsTwelveItemTreeFragment;
 import com.valdarel.partbuilding.contacts.manager.database.ContactSqlManager;
@@ -25,7 +23,6 @@ import com.valdarel.partbuilding.sdk.base.bean.contact.SearchInfo;
 import com.valdarel.partbuilding.sdk.base.event.SelectMembersMessageEvent;
 import com.valdarel.partbuilding.sdk.base.event.StartBrotherEvent;
 import com.valdarel.partbuilding.sdk.base.fragment.SupportFragment;
-import com.valdarel.partbuilding.sdk.base.model.GlobalSet;
 import com.valdarel.partbuilding.sdk.base.model.ModuleInfo;
 
 import org.greenrobot.eventbus.EventBus;
@@ -46,28 +43,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The contact tree, its search with the local cache, a member's card and the member pickers on the
- * stand-in server. The contacts screens' routes are in the route table's contacts group, which the
- * tree does not hold yet: the tests open them over the main screen as the module tree's startModule
- * does (StartBrotherEvent), and the card by its intent.
+ * The contact tree (党建云 › 人员信息管理 › 通讯录), its search with the local cache, a branch's list, a
+ * member's card and the member pickers on the stand-in server. The pickers, which forms open, are
+ * opened over the main screen as the module tree's startModule does (StartBrotherEvent).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
 public class ContactsTest extends AppTestBase {
-
-    private static ModuleInfo module(List<?> modules, String code) {
-        for (Object row : modules) {
-            ModuleInfo module = (ModuleInfo) row;
-            if (code.equals(module.getCode())) {
-                return module;
-            }
-            ModuleInfo child = module.getDatas() == null ? null : module(module.getDatas(), code);
-            if (child != null) {
-                return child;
-            }
-        }
-        return null;
-    }
 
     private void start(SupportFragment fragment) throws Exception {
         StartBrotherEvent event = new StartBrotherEvent();
@@ -102,23 +84,27 @@ public class ContactsTest extends AppTestBase {
         return names;
     }
 
+    /** The cloud tab, its 人员信息管理 row, 通讯录. */
+    private void openContacts() throws Exception {
+        screens.click("党建云").settle(1500);
+        ((RecyclerView) screens.byId("valdarel_cloud_recy")).scrollToPosition(5);
+        screens.settle(300);
+        screens.click("通讯录").settle(2500);
+    }
+
     @Test
     public void treeShowsTheTopDepartmentWithItsBranchesFromTheServer() throws Exception {
-        ContactsFragment contacts = ContactsFragment.newInstance();
-        contacts.setModuleInfo(module(GlobalSet.getModuleInfoList(), "partbuilding_contacts_contacts"));
-        start(contacts);
+        openContacts();
         List<String> texts = screens.texts();
         assertEquals(Arrays.asList("通讯录", "城关镇党委", "城关镇第一党支部", "城关镇第二党支部"), texts);
     }
 
     @Test
     public void searchShowsTheMatchingMembersAndTheLocalCacheKeepsThem() throws Exception {
-        ContactsFragment contacts = ContactsFragment.newInstance();
-        contacts.setModuleInfo(module(GlobalSet.getModuleInfoList(), "partbuilding_contacts_contacts"));
-        start(contacts);
-        ((SearchView) contacts.getView().findViewById(R.id.valdarel_contacts_search_groupchat_select_input)).setQuery("刘", false);
+        openContacts();
+        ((SearchView) screens.byId("valdarel_contacts_search_groupchat_select_input")).setQuery("刘", false);
         screens.settle(1500);
-        RecyclerView found = (RecyclerView) contacts.getView().findViewById(R.id.valdarel_contacts_search_add_list);
+        RecyclerView found = (RecyclerView) screens.byId("valdarel_contacts_search_add_list");
         assertEquals(1, found.getAdapter().getItemCount());
         View row = found.getChildAt(0);
         assertEquals("刘洋", ((TextView) row.findViewById(R.id.valdarel_contacts_contact_name)).getText().toString());
@@ -128,19 +114,9 @@ public class ContactsTest extends AppTestBase {
     }
 
     @Test
-    public void departmentListShowsTheBranchMembersTheServerHolds() throws Exception {
-        // as a tap on a branch of the tree opens it: its list screen with the branch as module data
-        ModuleInfo info = new ModuleInfo();
-        info.setCode("contacts_partbuilding_list_fragment_contactslistfragment");
-        info.setIsLeaf("1");
-        info.setModuleName("通讯录");
-        OrgLinearChildBean branch = new OrgLinearChildBean("1", "", "101", "城关镇第一党支部", "cgzdydzb", "2");
-        branch.parentOrgLinearBean = new OrgLinearBean();
-        branch.parentOrgLinearBean.DEPART_NAME = "城关镇党委";
-        info.setChildModuleData(branch);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContactsListActivity.class);
-        intent.putExtra("moduleinfo", info);
-        screens.open(intent).settle(2000);
+    public void branchListShowsTheBranchMembersTheServerHolds() throws Exception {
+        openContacts();
+        screens.click("城关镇第一党支部").settle(2000);
         List<String> texts = screens.texts();
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("城关镇第一党支部", "张明", "李华")));
         assertFalse(texts.contains("刘洋"));
@@ -148,6 +124,7 @@ public class ContactsTest extends AppTestBase {
 
     @Test
     public void memberCardShowsTheServersRecord() throws Exception {
+        // nothing in the app opens the card: it is started by its intent
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MemberDetailActivity.class);
         intent.putExtra("user_id", "904");
         screens.open(intent).settle(1500);

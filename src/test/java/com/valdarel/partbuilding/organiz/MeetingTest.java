@@ -32,6 +32,15 @@ public class MeetingTest extends OrganizTestBase {
     }
 
     @Test
+    public void activityModuleListsOnlyTheActivitiesOfItsType() throws Exception {
+        // 组织发展 › 主题活动: a module of type 1, whose types and records are the activities
+        openModule(ZHANG, "主题活动");
+        List<String> texts = screens.texts();
+        assertTrue(texts.toString(), texts.contains("七月主题党日活动"));
+        assertFalse(texts.contains("第二季度支部党员大会"));
+    }
+
+    @Test
     public void moderatorStartsSignsInAtAndEndsTheSignIn() throws Exception {
         openModule(ZHANG, "三会一课");
         screens.click("第二季度支部党员大会").settle(2500);

@@ -11,8 +11,6 @@ import com.valdarel.partbuilding.app.AppTestBase;
 import com.valdarel.partbuilding.main.activity.MainActivity;
 import com.valdarel.partbuilding.points.activity.PointsActivity;
 import com.valdarel.partbuilding.points.adapter.RangeAdapter;
-import com.valdarel.partbuilding.sdk.base.model.GlobalSet;
-import com.valdarel.partbuilding.sdk.base.model.ModuleInfo;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,31 +31,16 @@ import static org.junit.Assert.assertTrue;
 @Config(qualifiers = "w360dp-h2000dp")
 public class PointsTest extends AppTestBase {
 
-    /** Signed in as 张明, opens 我的积分 as its module of the 我的 tab opens it. */
+    /** Signed in as 张明, opens 我的积分 from the 我的 tab. */
     @Before
     public void openPoints() throws Exception {
         grantPermissions();
         storeSignedInUser("points-token");
         screens.launch().settle(3500);
         assertTrue(screens.current() instanceof MainActivity);
-        ModuleInfo points = module(GlobalSet.getModuleInfoList(), "partbuilding_mine_me_points");
-        GlobalSet.startRouterFragmentByRouterPath(screens.current(), GlobalSet.getRouterPathByCode(points.getCode()), points, 0, null);
-        screens.settle(2000);
+        screens.click("我的").settle(1500);
+        screens.click("我的积分").settle(2000);
         assertTrue(screens.current() instanceof PointsActivity);
-    }
-
-    private static ModuleInfo module(List<?> modules, String code) {
-        for (Object row : modules) {
-            ModuleInfo module = (ModuleInfo) row;
-            if (code.equals(module.getCode())) {
-                return module;
-            }
-            ModuleInfo child = module.getDatas() == null ? null : module(module.getDatas(), code);
-            if (child != null) {
-                return child;
-            }
-        }
-        return null;
     }
 
     @Test
