@@ -1,5 +1,8 @@
 package com.valdarel.partbuilding.app;
 
+import android.support.v7.widget.RecyclerView;
+
+import com.valdarel.partbuilding.main.activity.MainActivity;
 import com.valdarel.partbuilding.sdk.base.app.UserInfo;
 import com.valdarel.partbuilding.sdk.base.model.Global;
 import com.valdarel.partbuilding.sdk.base.utils.PermissionsUtils;
@@ -12,6 +15,7 @@ import standin.Host;
 import standin.Screens;
 import standin.StandInServer;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The app on the stand-in server, driven as a user does. */
@@ -37,11 +41,28 @@ public abstract class AppTestBase {
 
     /** A user stored by an earlier start, with the token the server issued then. */
     protected void storeSignedInUser(String token) {
-        server.find("users", "User_Phone", "13800000001").put("User_Token", token);
+        storeSignedInUser("13800000001", token);
+    }
+
+    /** The user with this phone, stored by an earlier start with the token the server issued then. */
+    protected void storeSignedInUser(String phone, String token) {
+        server.find("users", "User_Phone", phone).put("User_Token", token);
         UserInfo user = new UserInfo();
-        user.setUser_Phone("13800000001");
+        user.setUser_Phone(phone);
         user.setUser_Token(token);
         Global.getInstance().saveUserInfo(user);
+    }
+
+    /** Opens the module with this name in the cloud tab's hub list at this row, signed in as 张明. */
+    protected void openModule(int row, String module) throws Exception {
+        grantPermissions();
+        storeSignedInUser("13800000001", "token-1");
+        screens.launch().settle(3500);
+        assertTrue(screens.current() instanceof MainActivity);
+        screens.click("党建云").settle(1500);
+        ((RecyclerView) screens.byId("valdarel_cloud_recy")).scrollToPosition(row);
+        screens.settle(300);
+        screens.click(module).settle(2000);
     }
 
     protected String storedToken() {

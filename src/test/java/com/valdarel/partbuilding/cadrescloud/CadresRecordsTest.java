@@ -8,9 +8,6 @@ import android.view.ViewGroup;
 
 import com.alibaba.fastjson.JSONObject;
 import com.valdarel.partbuilding.app.AppTestBase;
-import com.valdarel.partbuilding.main.activity.MainActivity;
-import com.valdarel.partbuilding.sdk.base.app.UserInfo;
-import com.valdarel.partbuilding.sdk.base.model.Global;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,29 +24,13 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class CadresRecordsTest extends AppTestBase {
 
-    /** Opens a module of the cloud tab's 干部管理 group as 张明. */
-    private void openModule(String name) throws Exception {
-        grantPermissions();
-        server.find("users", "User_Phone", "13800000001").put("User_Token", "token-cadres");
-        UserInfo user = new UserInfo();
-        user.setUser_Phone("13800000001");
-        user.setUser_Token("token-cadres");
-        Global.getInstance().saveUserInfo(user);
-        screens.launch().settle(3500);
-        assertTrue(screens.current() instanceof MainActivity);
-        screens.click("党建云").settle(1500);
-        ((RecyclerView) screens.byId("valdarel_cloud_recy")).scrollToPosition(4);
-        screens.settle(300);
-        screens.click(name).settle(2000);
-    }
-
     private int rows(String listId) {
         return ((RecyclerView) screens.byId(listId)).getAdapter().getItemCount();
     }
 
     @Test
     public void assessmentDetailShowsItsPhotos() throws Exception {
-        openModule("工作考核测评");
+        openModule(4, "工作考核测评");
         assertEquals(2, rows("party_getassessment_list_recy"));
         screens.click("考核对象：县委组织部").settle(2000);
         assertTrue(screens.texts().containsAll(Arrays.asList("工作内容：完成党建信息录入", "完成情况：履职能力", "工作类型：重点工作")));
@@ -62,7 +43,7 @@ public class CadresRecordsTest extends AppTestBase {
 
     @Test
     public void rewardRecordsListAndDetail() throws Exception {
-        openModule("奖惩记录");
+        openModule(4, "奖惩记录");
         assertEquals(2, rows("party_rewardrecords_list_recy"));
         assertTrue(screens.texts().containsAll(Arrays.asList("姓名：李华", "授奖单位：共青团南乐县委", "奖励事由：优秀共青团干部")));
         screens.click("姓名：张明").settle(2000);
@@ -72,14 +53,14 @@ public class CadresRecordsTest extends AppTestBase {
 
     @Test
     public void punishmentInfoTellsRewardsFromPunishments() throws Exception {
-        openModule("奖惩信息");
+        openModule(4, "奖惩信息");
         assertTrue(screens.texts().toString(), screens.texts().containsAll(Arrays.asList("类型：奖励", "惩戒事由：防汛救灾表现突出")));
         screens.click("姓名：张明").settle(2000);
         assertTrue(screens.texts().toString(), screens.texts().containsAll(Arrays.asList("惩戒方式：通报表扬", "类型：奖励")));
     }
     @Test
     public void newRewardRecordPostsWhatWasTyped() throws Exception {
-        openModule("奖惩记录");
+        openModule(4, "奖惩记录");
         screens.click("party_rewardrecords_list_fab").settle(2000);
         screens.type("party_add_rewardrecord_assess_unit_value", "中共南乐县委组织部");
         screens.type("party_add_rewardrecord_the_place_value", "优秀党务工作者");
@@ -103,7 +84,7 @@ public class CadresRecordsTest extends AppTestBase {
 
     @Test
     public void newPunishmentAsksForItsTypeAndUnitFirst() throws Exception {
-        openModule("奖惩信息");
+        openModule(4, "奖惩信息");
         screens.click("party_rewardrecords_list_fab").settle(2000);
         int before = server.table("punishmentRecords").size();
         Forms.submit(screens);

@@ -5,9 +5,6 @@ import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
 import com.valdarel.partbuilding.app.AppTestBase;
-import com.valdarel.partbuilding.main.activity.MainActivity;
-import com.valdarel.partbuilding.sdk.base.app.UserInfo;
-import com.valdarel.partbuilding.sdk.base.model.Global;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,29 +22,13 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class CadresTest extends AppTestBase {
 
-    /** Opens a module of the cloud tab's 干部管理 group as 张明. */
-    private void openModule(String name) throws Exception {
-        grantPermissions();
-        server.find("users", "User_Phone", "13800000001").put("User_Token", "token-cadres");
-        UserInfo user = new UserInfo();
-        user.setUser_Phone("13800000001");
-        user.setUser_Token("token-cadres");
-        Global.getInstance().saveUserInfo(user);
-        screens.launch().settle(3500);
-        assertTrue(screens.current() instanceof MainActivity);
-        screens.click("党建云").settle(1500);
-        ((RecyclerView) screens.byId("valdarel_cloud_recy")).scrollToPosition(4);
-        screens.settle(300);
-        screens.click(name).settle(2000);
-    }
-
     private int rows(String listId) {
         return ((RecyclerView) screens.byId(listId)).getAdapter().getItemCount();
     }
 
     @Test
     public void evaluationListShowsTheUsersOwnEvaluationsNewestFirst() throws Exception {
-        openModule("党务积分测评");
+        openModule(4, "党务积分测评");
         // 张明's two, not 李华's
         assertEquals(2, rows("party_getperasse_list_recy"));
         List<String> texts = screens.texts();
@@ -62,7 +43,7 @@ public class CadresTest extends AppTestBase {
 
     @Test
     public void leaderScoresAnUnscoredEvaluation() throws Exception {
-        openModule("测评打分");
+        openModule(4, "测评打分");
         assertTrue(screens.texts().containsAll(Arrays.asList("未打分", "已打分")));
         // everyone's unscored evaluations: 3 (张明) and 2 (李华)
         assertEquals(2, rows("party_getperasse_list_recy"));
@@ -84,7 +65,7 @@ public class CadresTest extends AppTestBase {
 
     @Test
     public void scoringWithoutAScoreShowsItsMessage() throws Exception {
-        openModule("测评打分");
+        openModule(4, "测评打分");
         screens.click("考核对象：谷金楼乡党委").settle(2000);
         screens.click("party_perasse_add_submit_layout").settle(300);
         screens.click("确定").settle(500);
@@ -94,7 +75,7 @@ public class CadresTest extends AppTestBase {
 
     @Test
     public void newEvaluationPostsWhatWasTyped() throws Exception {
-        openModule("党务积分测评");
+        openModule(4, "党务积分测评");
         screens.click("party_getperasse_list_fab").settle(2000);
         screens.type("party_add_perasse_assogbj_value", "千口镇党委");
         Forms.choose(screens, "party_add_perasse_capacitype_value", "履职能力");
@@ -123,7 +104,7 @@ public class CadresTest extends AppTestBase {
 
     @Test
     public void newEvaluationChecksItsFieldsInOrder() throws Exception {
-        openModule("党务积分测评");
+        openModule(4, "党务积分测评");
         screens.click("party_getperasse_list_fab").settle(2000);
         int before = server.table("perasses").size();
         Forms.submit(screens);

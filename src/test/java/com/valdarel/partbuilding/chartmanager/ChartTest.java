@@ -15,8 +15,6 @@ import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.valdarel.partbuilding.R;
 import com.valdarel.partbuilding.app.AppTestBase;
 import com.valdarel.partbuilding.main.activity.MainActivity;
-import com.valdarel.partbuilding.sdk.base.app.UserInfo;
-import com.valdarel.partbuilding.sdk.base.model.Global;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,11 +36,7 @@ public class ChartTest extends AppTestBase {
     /** The report list, reached from the cloud tab's 干部管理 group as 张明. */
     private void openReports() throws Exception {
         grantPermissions();
-        server.find("users", "User_Phone", "13800000001").put("User_Token", "token-chart");
-        UserInfo user = new UserInfo();
-        user.setUser_Phone("13800000001");
-        user.setUser_Token("token-chart");
-        Global.getInstance().saveUserInfo(user);
+        storeSignedInUser("13800000001", "token-chart");
         screens.launch().settle(3500);
         assertTrue(screens.current() instanceof MainActivity);
         screens.click("党建云").settle(1500);

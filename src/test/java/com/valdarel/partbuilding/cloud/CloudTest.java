@@ -15,8 +15,6 @@ import com.valdarel.partbuilding.main.activity.MainActivity;
 import com.valdarel.partbuilding.news.H5webViewNewsDetailActivity;
 import com.valdarel.partbuilding.party.activity.H5webViewActivity;
 import com.valdarel.partbuilding.school.fragment.H5Fragment;
-import com.valdarel.partbuilding.sdk.base.app.UserInfo;
-import com.valdarel.partbuilding.sdk.base.model.Global;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,11 +37,7 @@ public class CloudTest extends AppTestBase {
     /** Opens the main screen signed in as the user with this phone, then the bottom tab with this name. */
     private void openTab(String phone, String tab) throws Exception {
         grantPermissions();
-        server.find("users", "User_Phone", phone).put("User_Token", "token-" + phone);
-        UserInfo user = new UserInfo();
-        user.setUser_Phone(phone);
-        user.setUser_Token("token-" + phone);
-        Global.getInstance().saveUserInfo(user);
+        storeSignedInUser(phone, "token-" + phone);
         screens.launch().settle(3500);
         assertTrue(screens.current() instanceof MainActivity);
         screens.click(tab).settle(1500);

@@ -9,8 +9,6 @@ import android.widget.TextView;
 
 import com.valdarel.partbuilding.app.AppTestBase;
 import com.valdarel.partbuilding.main.activity.MainActivity;
-import com.valdarel.partbuilding.sdk.base.app.UserInfo;
-import com.valdarel.partbuilding.sdk.base.model.Global;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -24,11 +22,7 @@ public abstract class GrassRootsTestBase extends AppTestBase {
 
     protected void openModule(String phone, String module) throws Exception {
         grantPermissions();
-        server.find("users", "User_Phone", phone).put("User_Token", "token-" + phone);
-        UserInfo user = new UserInfo();
-        user.setUser_Phone(phone);
-        user.setUser_Token("token-" + phone);
-        Global.getInstance().saveUserInfo(user);
+        storeSignedInUser(phone, "token-" + phone);
         screens.launch().settle(3500);
         assertTrue(screens.current() instanceof MainActivity);
         screens.click("党建云").settle(1500);

@@ -6,8 +6,6 @@ import android.view.View;
 import com.alibaba.fastjson.JSONObject;
 import com.valdarel.partbuilding.app.AppTestBase;
 import com.valdarel.partbuilding.main.activity.MainActivity;
-import com.valdarel.partbuilding.sdk.base.app.UserInfo;
-import com.valdarel.partbuilding.sdk.base.model.Global;
 import com.valdarel.videoplayer.video.view.LandLayoutVideo;
 
 import org.junit.Test;
@@ -30,11 +28,7 @@ public class HrTest extends AppTestBase {
     /** The main screen signed in as 张明, then the bottom tab with this name. */
     private void openTab(String tab) throws Exception {
         grantPermissions();
-        server.find("users", "User_Phone", "13800000001").put("User_Token", "token-hr");
-        UserInfo user = new UserInfo();
-        user.setUser_Phone("13800000001");
-        user.setUser_Token("token-hr");
-        Global.getInstance().saveUserInfo(user);
+        storeSignedInUser("13800000001", "token-hr");
         screens.launch().settle(3500);
         assertTrue(screens.current() instanceof MainActivity);
         screens.click(tab).settle(1500);

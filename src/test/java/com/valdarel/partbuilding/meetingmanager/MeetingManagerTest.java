@@ -2,8 +2,6 @@ package com.valdarel.partbuilding.meetingmanager;
 
 import com.valdarel.partbuilding.app.AppTestBase;
 import com.valdarel.partbuilding.main.activity.MainActivity;
-import com.valdarel.partbuilding.sdk.base.app.UserInfo;
-import com.valdarel.partbuilding.sdk.base.model.Global;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,11 +22,7 @@ public class MeetingManagerTest extends AppTestBase {
     /** Signs in with this phone and opens the attendance of 第二季度支部党员大会 (张明 runs it). */
     private void openAttendance(String phone) throws Exception {
         grantPermissions();
-        server.find("users", "User_Phone", phone).put("User_Token", "token-" + phone);
-        UserInfo user = new UserInfo();
-        user.setUser_Phone(phone);
-        user.setUser_Token("token-" + phone);
-        Global.getInstance().saveUserInfo(user);
+        storeSignedInUser(phone, "token-" + phone);
         screens.launch().settle(3500);
         assertTrue(screens.current() instanceof MainActivity);
         screens.click("党建云").settle(1500).click("三会一课").settle(2500);

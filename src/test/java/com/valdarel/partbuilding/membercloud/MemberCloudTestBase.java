@@ -2,36 +2,15 @@ package com.valdarel.partbuilding.membercloud;
 
 import android.app.Dialog;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.RecyclerView;
 import android.widget.ListView;
 
 import com.valdarel.partbuilding.app.AppTestBase;
-import com.valdarel.partbuilding.main.activity.MainActivity;
-import com.valdarel.partbuilding.sdk.base.app.UserInfo;
-import com.valdarel.partbuilding.sdk.base.model.Global;
 
 import org.robolectric.shadows.ShadowDialog;
 
-import static org.junit.Assert.assertTrue;
 
 /** The member cloud's screens, reached from the cloud tab as 张明 (13800000001). */
 public abstract class MemberCloudTestBase extends AppTestBase {
-
-    /** Opens the module with this name in the cloud tab's hub list at this row. */
-    protected void openModule(int row, String module) throws Exception {
-        grantPermissions();
-        server.find("users", "User_Phone", "13800000001").put("User_Token", "token-1");
-        UserInfo user = new UserInfo();
-        user.setUser_Phone("13800000001");
-        user.setUser_Token("token-1");
-        Global.getInstance().saveUserInfo(user);
-        screens.launch().settle(3500);
-        assertTrue(screens.current() instanceof MainActivity);
-        screens.click("党建云").settle(1500);
-        ((RecyclerView) screens.byId("valdarel_cloud_recy")).scrollToPosition(row);
-        screens.settle(300);
-        screens.click(module).settle(2000);
-    }
 
     /** Taps the entry showing this text in the showing list dialog. */
     protected void choose(String text) throws Exception {

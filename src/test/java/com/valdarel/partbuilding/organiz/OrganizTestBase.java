@@ -5,8 +5,6 @@ import android.support.v7.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.valdarel.partbuilding.app.AppTestBase;
 import com.valdarel.partbuilding.main.activity.MainActivity;
-import com.valdarel.partbuilding.sdk.base.app.UserInfo;
-import com.valdarel.partbuilding.sdk.base.model.Global;
 
 import static org.junit.Assert.assertTrue;
 
@@ -18,11 +16,7 @@ public abstract class OrganizTestBase extends AppTestBase {
     /** Signs in as the user with this phone and opens 党建云's module with this name. */
     protected void openModule(String phone, String module) throws Exception {
         grantPermissions();
-        server.find("users", "User_Phone", phone).put("User_Token", "token-" + phone);
-        UserInfo user = new UserInfo();
-        user.setUser_Phone(phone);
-        user.setUser_Token("token-" + phone);
-        Global.getInstance().saveUserInfo(user);
+        storeSignedInUser(phone, "token-" + phone);
         screens.launch().settle(3500);
         assertTrue(screens.current() instanceof MainActivity);
         screens.click("党建云").settle(1500);
