@@ -3,6 +3,11 @@
 // file (-Dsteps=FILE) and prints each screen's visible texts; the last screen goes to target/last-screen.png.
 package standin;
 
+import com.valdarel.partbuilding.sdk.base.event.StartBrotherEvent;
+import com.valdarel.partbuilding.sdk.base.model.GlobalSet;
+import com.valdarel.partbuilding.sdk.base.model.ModuleInfo;
+
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -52,7 +57,7 @@ public class AppRun {
         server.stop();
     }
 
-    /** One step: type ID TEXT (with {sms PHONE}) | click ID-or-TEXT | scroll TEXT | back | wait MILLIS. */
+    /** One step: type ID TEXT (with {sms PHONE}) | click ID-or-TEXT | scroll TEXT | open CODE | back | wait MILLIS. */
     private void play(String line) throws Exception {
         String[] words = line.split("\\s+", 3);
         switch (words[0]) {
@@ -65,6 +70,9 @@ public class AppRun {
             case "scroll":
                 screens.scroll(line.substring(7).trim());
                 break;
+            case "open":
+                open(words[1]);
+                break;
             case "back":
                 screens.back();
                 break;
@@ -74,6 +82,33 @@ public class AppRun {
             default:
                 throw new IllegalArgumentException("unknown step: " + line);
         }
+    }
+
+    /** The module with this code in the tree the start loaded, started over the main screen as a tap on it starts it. */
+    private void open(String code) {
+        ModuleInfo module = find(GlobalSet.getModuleInfoList(), code);
+        if (module == null) {
+            throw new IllegalArgumentException("no module " + code + " in the module tree");
+        }
+        if (!"1".equals(module.getIsLeaf()) && module.getDatas() != null && !module.getDatas().isEmpty()) {
+            module = module.getDatas().get(0);
+        }
+        StartBrotherEvent event = new StartBrotherEvent();
+        event.setTargetFragment(GlobalSet.startRouterFragmentByRouterPath(screens.current(),
+                GlobalSet.getRouterPathByCode(module.getCode()), module, 0, null));
+        if (event.targetFragment != null) {
+            EventBus.getDefault().post(event);
+        }
+    }
+
+    private static ModuleInfo find(List<ModuleInfo> modules, String code) {
+        for (ModuleInfo module : modules == null ? Collections.<ModuleInfo>emptyList() : modules) {
+            ModuleInfo found = code.equals(module.getCode()) ? module : find(module.getDatas(), code);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The text to type: "{sms PHONE}" is the last code the SMS gateway sent to PHONE. */

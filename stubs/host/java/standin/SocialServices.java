@@ -56,12 +56,12 @@ final class SocialServices {
             }
             return types;
         });
-        // NUM is the page, PAGESIZE its size; CLASSIFY and USER_ID narrow the list when given
+        // NUM is the page, PAGESIZE its size; db_code, CLASSIFY and USER_ID narrow the list when given
         server.register("Social.GetSocialList", request -> {
             List<JSONObject> posts = new ArrayList<>();
             for (Object row : server.table("socials")) {
                 JSONObject post = (JSONObject) row;
-                if (request.param("db_code").equals(post.getString("DB_CODE"))
+                if ((request.param("db_code").isEmpty() || request.param("db_code").equals(post.getString("DB_CODE")))
                         && (request.param("CLASSIFY").isEmpty() || request.param("CLASSIFY").equals(post.getString("CLASSIFY")))
                         && (request.param("USER_ID").isEmpty() || request.param("USER_ID").equals(post.getString("USER_ID")))) {
                     posts.add(post);

@@ -168,4 +168,12 @@ public class CommunicationTest extends AppTestBase {
         screens.settle(1500);
         assertEquals("张明|新的工作动态", feed().get(0));
     }
+
+    @Test
+    public void timelineShowsItsOneCategorysPostsFromEveryCloud() throws Exception {
+        // 党建云 › 组织发展 › 脱贫动态: one fixed category, no tabs and no publish button
+        screens.back().settle(500);
+        screens.scroll("脱贫动态").click("脱贫动态").settle(2500);
+        assertEquals(List.of("李华|帮扶户的温室大棚今天建成。"), feed());
+    }
 }
