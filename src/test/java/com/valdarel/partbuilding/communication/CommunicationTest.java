@@ -70,6 +70,14 @@ public class CommunicationTest extends AppTestBase {
         return server.find("socials", "SOCIAL_ID", id);
     }
 
+    /** The work circle's own title bar button (the hub below has one too). */
+    private void openPublish() throws Exception {
+        View circle = ((MainActivity) screens.current()).getSupportFragmentManager()
+                .findFragmentByTag(CommunicationFragment.class.getName()).getView();
+        circle.findViewById(R.id.shop_mine_img_search).performClick();
+        screens.settle(500);
+    }
+
     @Test
     public void feedShowsTheCategoriesAndTheFirstCategorysPostsNewestFirst() throws Exception {
         List<String> texts = screens.texts();
@@ -153,11 +161,7 @@ public class CommunicationTest extends AppTestBase {
 
     @Test
     public void publishedPostJoinsItsCategoryOnTheServerAndInTheFeed() throws Exception {
-        // the work circle's own title bar button (the hub below has one too)
-        View circle = ((MainActivity) screens.current()).getSupportFragmentManager()
-                .findFragmentByTag(CommunicationFragment.class.getName()).getView();
-        circle.findViewById(R.id.shop_mine_img_search).performClick();
-        screens.settle(500);
+        openPublish();
         screens.type("moments_publish_content", "新的工作动态").click("工作动态").click("moments_publish_submit").settle(2500);
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
         JSONObject social = server.find("socials", "CONTENT", "新的工作动态");
@@ -167,5 +171,14 @@ public class CommunicationTest extends AppTestBase {
         ((com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout) screens.byId("party_communic_main_refresh")).startRefresh();
         screens.settle(1500);
         assertEquals("张明|新的工作动态", feed().get(0));
+    }
+
+    @Test
+    public void emptyPostIsRefusedBeforeAnyCall() throws Exception {
+        int posts = server.table("socials").size();
+        openPublish();
+        screens.type("moments_publish_content", "  ").click("moments_publish_submit").settle(500);
+        assertEquals("请输入要发布的内容", ShadowToast.getTextOfLatestToast());
+        assertEquals(posts, server.table("socials").size());
     }
 }

@@ -1,5 +1,7 @@
 package com.valdarel.partbuilding.location;
 
+import android.support.v7.widget.RecyclerView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.valdarel.partbuilding.app.AppTestBase;
 import com.valdarel.partbuilding.location.activity.LocationActivity;
@@ -17,7 +19,7 @@ import java.util.Arrays;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The place screens as their routes open them: the picker before a fix, its search, a place's details. */
+/** The place screens: the picker of 位置上报 before a fix, its search, and a place's details by its route. */
 @RunWith(RobolectricTestRunner.class)
 public class LocationTest extends AppTestBase {
 
@@ -31,8 +33,12 @@ public class LocationTest extends AppTestBase {
     @Test
     public void pickerWithoutAFixHasNothingToHandBackAndItsSearchNeedsAName() throws Exception {
         openMain();
-        ARouter.getInstance().build("/partbuilding/valdarel/location").withInt("locationtype", 3).navigation(screens.current());
-        screens.settle(1000);
+        // 党建云 › 人员信息管理 (the last group) › 位置上报 › its place row
+        screens.click("党建云").settle(1500);
+        RecyclerView groups = (RecyclerView) screens.byId("valdarel_cloud_recy");
+        groups.scrollToPosition(groups.getAdapter().getItemCount() - 1);
+        screens.settle(300).click("位置上报").settle(1000);
+        screens.click("valdarel_report_information_location_root").settle(1000);
         assertTrue(screens.current() instanceof LocationActivity);
         assertTrue(screens.texts().containsAll(Arrays.asList("选择位置", "定位中…")));
         screens.click("确定").settle(300);

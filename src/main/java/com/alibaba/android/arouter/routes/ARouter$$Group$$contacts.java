@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.valdarel.partbuilding.contacts.activity.ContactsListActivity;
 import com.valdarel.partbuilding.contacts.activity.ContactsTwelveItemTreeListActivity;
+import com.valdarel.partbuilding.contacts.activity.MemberDetailActivity;
 import com.valdarel.partbuilding.contacts.fragment.ContactsFragment;
 import com.valdarel.partbuilding.contacts.fragment.ContactsSelectMembersListFragment;
 import com.valdarel.partbuilding.contacts.fragment.ContactsTwelveItemTreeFragment;
@@ -15,6 +16,7 @@ import java.util.Map;
 public class ARouter$$Group$$contacts implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/contacts/partbuilding/activity/memberdetail", RouteMeta.build(RouteType.ACTIVITY, MemberDetailActivity.class, "/contacts/partbuilding/activity/memberdetail", "contacts", null, -1, -2147483648));
     atlas.put("/contacts/partbuilding/contacts", RouteMeta.build(RouteType.FRAGMENT, ContactsFragment.class, "/contacts/partbuilding/contacts", "contacts", null, -1, -2147483648));
     atlas.put("/contacts/partbuilding/list/fragment/contactslistfragment", RouteMeta.build(RouteType.ACTIVITY, ContactsListActivity.class, "/contacts/partbuilding/list/fragment/contactslistfragment", "contacts", null, -1, -2147483648));
     atlas.put("/contacts/partbuilding/list/fragment/twelvetree/contactslistfragment", RouteMeta.build(RouteType.ACTIVITY, ContactsTwelveItemTreeListActivity.class, "/contacts/partbuilding/list/fragment/twelvetree/contactslistfragment", "contacts", null, -1, -2147483648));
