@@ -9,11 +9,7 @@ import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
 import com.valdarel.partbuilding.grassrootscloud.GrassRootsTestBase;
-import com.valdarel.partbuilding.sdk.base.bean.contact.EnterDetailInfo;
-import com.valdarel.partbuilding.sdk.base.event.SelectMembersMessageEvent;
-import com.valdarel.partbuilding.sdk.base.net.dutysign.DutyRecordInfo;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,7 +17,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -84,26 +79,17 @@ public class DutySignTest extends GrassRootsTestBase {
         List<String> texts = screens.texts();
         assertTrue(texts.toString(), texts.contains("星期一") && texts.contains("张明") && texts.contains("星期二"));
         screens.click("编辑").settle(1500);
-        // Tuesday (a day with nobody yet): the contacts picker's answer, then its period
-        DutyRecordInfo tuesday = new DutyRecordInfo();
-        tuesday.setDuty_id("default_" + org.xutils.common.util.MD5.md5("星期二"));
-        EnterDetailInfo person = new EnterDetailInfo();
-        person.username = "李华";
-        person.mID = "2";
-        ArrayList<EnterDetailInfo> picked = new ArrayList<>();
-        picked.add(person);
-        SelectMembersMessageEvent answer = new SelectMembersMessageEvent(new ArrayList<EnterDetailInfo>(), picked, 0);
-        answer.setDutyRecordInfo(tuesday);
-        EventBus.getDefault().post(answer);
-        screens.settle(300);
+        // Tuesday (a day with nobody yet): its people from the contacts picker, then its period
         android.support.v7.widget.RecyclerView days = (android.support.v7.widget.RecyclerView) screens.byId("party_update_duty_record_recy");
+        days.findViewHolderForAdapterPosition(1).itemView.findViewById(com.valdarel.partbuilding.R.id.party_update_duty_record_duty_mans_text).performClick();
+        screens.settle(2500).click("王芳").settle(300).click("valdarel_contacts_add_member_counter_button").settle(500);
         View row = days.findViewHolderForAdapterPosition(1).itemView;
         ((android.widget.EditText) row.findViewById(com.valdarel.partbuilding.R.id.party_update_duty_record_duty_mans_input)).setText("9:00-17:00");
         screens.click("确定").settle(2000);
         assertEquals("值班表已保存", ShadowToast.getTextOfLatestToast());
         JSONObject saved = server.find("dutyRecords", "duty_week", "星期二");
-        assertEquals("李华", saved.getString("duty_mans"));
-        assertEquals("2", saved.getString("duty_man_ids"));
+        assertEquals("王芳", saved.getString("duty_mans"));
+        assertEquals("901", saved.getString("duty_man_ids"));
         assertEquals("9:00-17:00", saved.getString("duty_period"));
         assertEquals("2", saved.getString("duty_order_by"));
         assertTrue(screens.texts().toString(), screens.texts().contains("9:00-17:00"));

@@ -2,16 +2,12 @@ package com.valdarel.partbuilding.helprecord;
 
 import com.alibaba.fastjson.JSONObject;
 import com.valdarel.partbuilding.grassrootscloud.GrassRootsTestBase;
-import com.valdarel.partbuilding.sdk.base.bean.contact.EnterDetailInfo;
-import com.valdarel.partbuilding.sdk.base.event.SelectMembersMessageEvent;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -79,18 +75,13 @@ public class HelpRecordTest extends GrassRootsTestBase {
                 .type("party_new_experience_detail_input", "南关村二组")
                 .type("party_new_helprecord_help_money_input", "1200")
                 .type("party_new_helprecord_apply_reason_input", "无收入来源");
-        // the contacts picker's answer: one person of the branch
-        EnterDetailInfo person = new EnterDetailInfo();
-        person.mName = "孙桂芝";
-        person.mID = "88";
-        person.mDepartmentId = "30|31";
-        ArrayList<EnterDetailInfo> picked = new ArrayList<>();
-        picked.add(person);
-        EventBus.getDefault().post(new SelectMembersMessageEvent(new ArrayList<EnterDetailInfo>(), picked, 0));
+        // the contacts picker: a branch, then one of its members
+        screens.click("party_new_helprecord_name_layout").settle(2500);
+        screens.click("城关镇第一党支部").settle(2500).click("李华");
         screens.settle(300).click("party_new_helprecord_submit").settle(2000);
         assertEquals("申请已提交", ShadowToast.getTextOfLatestToast());
         JSONObject record = server.find("helpRecords", "title", "孤寡老人生活补助");
-        assertEquals("孙桂芝(88)", record.getString("name"));
+        assertEquals("李华(2)", record.getString("name"));
         assertEquals("城关镇第一党支部", record.getString("depart_name"));
         assertEquals(1200, record.getIntValue("help_money"));
         assertEquals("南关村二组", record.getString("family_site"));

@@ -1,17 +1,12 @@
 package com.valdarel.partbuilding.membercloud;
 
 import com.alibaba.fastjson.JSONObject;
-import com.valdarel.partbuilding.sdk.base.bean.contact.EnterDetailInfo;
-import com.valdarel.partbuilding.sdk.base.bean.contact.SearchInfo;
-import com.valdarel.partbuilding.sdk.base.event.SelectMembersMessageEvent;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -41,16 +36,8 @@ public class MeetingRecordTest extends MemberCloudTestBase {
         screens.click("提交").settle(300);
         assertEquals("请选择主持人", ShadowToast.getTextOfLatestToast());
 
-        // the members' picker answers with the moderator chosen there
-        EnterDetailInfo moderator = new EnterDetailInfo();
-        moderator.mID = "2";
-        moderator.username = "李华";
-        ArrayList<EnterDetailInfo> chosen = new ArrayList<>(List.of(moderator));
-        SelectMembersMessageEvent picked = new SelectMembersMessageEvent(new ArrayList<>(), chosen, 0);
-        SearchInfo search = new SearchInfo("", 1, 20, false);
-        search.setSelectType(1);
-        picked.setSearchInfo(search);
-        EventBus.getDefault().post(picked);
+        // the moderator from the members' picker, which takes one and hands it back at once
+        screens.click("party_add_meetingrecord_moderator_root").settle(2500).click("李华");
         screens.settle(300).click("提交").settle(2000);
 
         JSONObject record = server.find("meetingRecords", "MEETING_TITLE", "学习党章");

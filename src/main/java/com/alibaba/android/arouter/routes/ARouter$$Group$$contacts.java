@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.valdarel.partbuilding.contacts.activity.ContactsListActivity;
+import com.valdarel.partbuilding.contacts.activity.ContactsSelectActivity;
 import com.valdarel.partbuilding.contacts.activity.ContactsTwelveItemTreeListActivity;
 import com.valdarel.partbuilding.contacts.activity.MemberDetailActivity;
 import com.valdarel.partbuilding.contacts.fragment.ContactsFragment;
@@ -20,6 +21,7 @@ public class ARouter$$Group$$contacts implements IRouteGroup {
     atlas.put("/contacts/partbuilding/contacts", RouteMeta.build(RouteType.FRAGMENT, ContactsFragment.class, "/contacts/partbuilding/contacts", "contacts", null, -1, -2147483648));
     atlas.put("/contacts/partbuilding/list/fragment/contactslistfragment", RouteMeta.build(RouteType.ACTIVITY, ContactsListActivity.class, "/contacts/partbuilding/list/fragment/contactslistfragment", "contacts", null, -1, -2147483648));
     atlas.put("/contacts/partbuilding/list/fragment/twelvetree/contactslistfragment", RouteMeta.build(RouteType.ACTIVITY, ContactsTwelveItemTreeListActivity.class, "/contacts/partbuilding/list/fragment/twelvetree/contactslistfragment", "contacts", null, -1, -2147483648));
+    atlas.put("/contacts/partbuilding/select/contacts", RouteMeta.build(RouteType.ACTIVITY, ContactsSelectActivity.class, "/contacts/partbuilding/select/contacts", "contacts", null, -1, -2147483648));
     atlas.put("/contacts/partbuilding/select/members/fragment/contactslistfragment", RouteMeta.build(RouteType.FRAGMENT, ContactsSelectMembersListFragment.class, "/contacts/partbuilding/select/members/fragment/contactslistfragment", "contacts", null, -1, -2147483648));
     atlas.put("/contacts/partbuilding/select/twelveitemtree/contacts/fragment", RouteMeta.build(RouteType.FRAGMENT, ContactsTwelveItemTreeFragment.class, "/contacts/partbuilding/select/twelveitemtree/contacts/fragment", "contacts", null, -1, -2147483648));
   }
