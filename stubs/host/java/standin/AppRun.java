@@ -3,11 +3,9 @@
 // file (-Dsteps=FILE) and prints each screen's visible texts; the last screen goes to target/last-screen.png.
 package standin;
 
-import com.valdarel.partbuilding.sdk.base.event.StartBrotherEvent;
 import com.valdarel.partbuilding.sdk.base.model.GlobalSet;
 import com.valdarel.partbuilding.sdk.base.model.ModuleInfo;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -93,12 +91,7 @@ public class AppRun {
         if (!"1".equals(module.getIsLeaf()) && module.getDatas() != null && !module.getDatas().isEmpty()) {
             module = module.getDatas().get(0);
         }
-        StartBrotherEvent event = new StartBrotherEvent();
-        event.setTargetFragment(GlobalSet.startRouterFragmentByRouterPath(screens.current(),
-                GlobalSet.getRouterPathByCode(module.getCode()), module, 0, null));
-        if (event.targetFragment != null) {
-            EventBus.getDefault().post(event);
-        }
+        screens.start(GlobalSet.getRouterPathByCode(module.getCode()), module);
     }
 
     private static ModuleInfo find(List<ModuleInfo> modules, String code) {

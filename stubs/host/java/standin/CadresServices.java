@@ -140,11 +140,7 @@ final class CadresServices {
     }
 
     private static JSONObject find(StandInServer server, String table, String key, String id) throws StandInServer.Failure {
-        JSONObject row = server.find(table, key, id);
-        if (row == null) {
-            throw new StandInServer.Failure(1, "该记录不存在");
-        }
-        return row;
+        return server.find(table, key, id, "该记录不存在");
     }
 
     /** A copy of the row whose files (under key) carry URLs of the file host. */

@@ -63,11 +63,7 @@ final class GrassRootsServices {
         });
         server.register("GrassRoots.GetDepartMentWorkDetail", request -> {
             request.user();
-            JSONObject work = server.find("departmentWorks", "work_id", request.required("work_id", "缺少work_id"));
-            if (work == null) {
-                throw new StandInServer.Failure(1, "该工作记录不存在");
-            }
-            return work;
+            return server.find("departmentWorks", "work_id", request.required("work_id", "缺少work_id"), "该工作记录不存在");
         });
         server.register("GrassRoots.AddDepartmentWork", request -> {
             JSONObject user = request.user();
@@ -212,11 +208,7 @@ final class GrassRootsServices {
     }
 
     private static JSONObject leave(StandInServer server, StandInServer.Request request) throws StandInServer.Failure {
-        JSONObject leave = server.find("leaveRecords", "secretaryleave_id", request.required("secretaryleave_id", "缺少secretaryleave_id"));
-        if (leave == null) {
-            throw new StandInServer.Failure(1, "该请假记录不存在");
-        }
-        return leave;
+        return server.find("leaveRecords", "secretaryleave_id", request.required("secretaryleave_id", "缺少secretaryleave_id"), "该请假记录不存在");
     }
 
     /** The branch the user belongs to. */

@@ -160,11 +160,7 @@ final class HelpRecordServices {
     }
 
     private static JSONObject record(StandInServer server, StandInServer.Request request, String table, String key) throws StandInServer.Failure {
-        JSONObject record = server.find(table, key, request.required(key, "缺少" + key));
-        if (record == null) {
-            throw new StandInServer.Failure(1, "该记录不存在");
-        }
-        return record;
+        return server.find(table, key, request.required(key, "缺少" + key), "该记录不存在");
     }
 
     /** These paths' replies are read by BaseResponseMsg: ret 0 is success. */

@@ -82,11 +82,7 @@ final class HrServices {
 
     private static JSONObject detail(StandInServer server, StandInServer.Request request, String table, String key)
             throws StandInServer.Failure {
-        JSONObject row = server.find(table, key, request.required("detail_id", "缺少detail_id"));
-        if (row == null) {
-            throw new StandInServer.Failure(1, "该记录不存在");
-        }
-        return row;
+        return server.find(table, key, request.required("detail_id", "缺少detail_id"), "该记录不存在");
     }
 
     /** A stored file's path as a URL of the file host ("" stays ""). */

@@ -89,11 +89,7 @@ final class MeetingServices {
     }
 
     private static JSONObject meetingOf(StandInServer server, String key, String value) throws StandInServer.Failure {
-        JSONObject meeting = server.find("meetings", key, value);
-        if (meeting == null) {
-            throw new StandInServer.Failure(1, "会议不存在");
-        }
-        return meeting;
+        return server.find("meetings", key, value, "会议不存在");
     }
 
     static void register(StandInServer server) {
@@ -174,11 +170,7 @@ final class MeetingServices {
         });
         server.register("Meeting.GetFeedBackDetail", request -> {
             request.user();
-            JSONObject feedback = server.find("meetingFeedbacks", "MEETINGFEEDBACK_ID", request.param("FBID"));
-            if (feedback == null) {
-                throw new StandInServer.Failure(1, "反馈不存在");
-            }
-            return feedback;
+            return server.find("meetingFeedbacks", "MEETINGFEEDBACK_ID", request.param("FBID"), "反馈不存在");
         });
         server.register("Meeting.SubmitFeedBack", request -> {
             JSONObject user = request.user();

@@ -39,10 +39,7 @@ final class NoticeServices {
         });
         server.register("Notice.GetNoticeDetail", request -> {
             request.user();
-            JSONObject notice = server.find("notices", "NOTICE_ID", request.required("NOTICE_ID", "缺少NOTICE_ID"));
-            if (notice == null) {
-                throw new StandInServer.Failure(1, "该通知不存在");
-            }
+            JSONObject notice = server.find("notices", "NOTICE_ID", request.required("NOTICE_ID", "缺少NOTICE_ID"), "该通知不存在");
             return StandInServer.copy(notice);
         });
     }

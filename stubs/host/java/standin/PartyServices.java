@@ -72,10 +72,7 @@ final class PartyServices {
         });
         server.registerPage("/app/auth/party/getMemberDetail", request -> {
             request.user();
-            JSONObject member = server.find("partyMembers", "USER_ID", request.required("USER_ID", "缺少USER_ID"));
-            if (member == null) {
-                throw new StandInServer.Failure(1, "该党员不存在");
-            }
+            JSONObject member = server.find("partyMembers", "USER_ID", request.required("USER_ID", "缺少USER_ID"), "该党员不存在");
             JSONObject reply = new JSONObject(true);
             reply.put("ret", 0);
             reply.put("data", StandInServer.copy(member, MEMBER_FIELDS));

@@ -79,10 +79,7 @@ final class PartyWorkServices {
         });
         server.register("PartyWork.GetGreetingInfoDetail", request -> {
             request.user();
-            JSONObject info = server.find("greetingInfos", "GREETING_ID", request.param("GREETING_ID"));
-            if (info == null) {
-                throw new StandInServer.Failure(1, "宣传信息不存在");
-            }
+            JSONObject info = server.find("greetingInfos", "GREETING_ID", request.param("GREETING_ID"), "宣传信息不存在");
             return StandInServer.copy(info);
         });
         server.register("PartyWork.AddGreetingInfo", request -> {
@@ -122,10 +119,7 @@ final class PartyWorkServices {
         });
         server.register("PartyWork.GetMeetingRecordDetail", request -> {
             request.user();
-            JSONObject record = server.find("meetingRecords", "MEETINGRECORD_ID", request.param("MEETINGRECORD_ID"));
-            if (record == null) {
-                throw new StandInServer.Failure(1, "会议记录不存在");
-            }
+            JSONObject record = server.find("meetingRecords", "MEETINGRECORD_ID", request.param("MEETINGRECORD_ID"), "会议记录不存在");
             return StandInServer.copy(record);
         });
         server.register("PartyWork.AddMeetingRecord", request -> {
@@ -235,10 +229,7 @@ final class PartyWorkServices {
         });
         server.register("PartyWork.AddTwelveRecord", request -> {
             JSONObject user = request.user();
-            JSONObject item = server.find("twelveItems", "TWELVEITEM_ID", request.required("TWELVEITEM_ID", "请选择积分类型"));
-            if (item == null) {
-                throw new StandInServer.Failure(1, "积分类型不存在");
-            }
+            JSONObject item = server.find("twelveItems", "TWELVEITEM_ID", request.required("TWELVEITEM_ID", "请选择积分类型"), "积分类型不存在");
             String score = request.required("SCORE", "请填写分数");
             String recordTime = request.required("RECORD_TIME", "请选择日期");
             JSONObject record = new JSONObject(true);
@@ -314,10 +305,7 @@ final class PartyWorkServices {
         // the signed-in member's party record (the day they joined)
         server.register("PartyWork.GetMemberInfo", request -> {
             JSONObject user = request.user();
-            JSONObject member = server.find("partyMembers", "USER_ID", user.getString("User_Id"));
-            if (member == null) {
-                throw new StandInServer.Failure(1, "未找到党员信息");
-            }
+            JSONObject member = server.find("partyMembers", "USER_ID", user.getString("User_Id"), "未找到党员信息");
             JSONObject info = StandInServer.copy(member, "USER_ID", "USER_NAME", "DEPARTS", "JOINING_DATE");
             info.put("MEMBERINFO_ID", member.getString("USER_ID"));
             info.put("CURDATE", LocalDateTime.now().toLocalDate().toString());

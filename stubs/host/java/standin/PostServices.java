@@ -30,10 +30,7 @@ final class PostServices {
             return banners;
         });
         server.register("Post.GetBannerDetail", request -> {
-            JSONObject banner = server.find("banners", "BANNER_ID", request.required("banner_id", "缺少banner_id"));
-            if (banner == null) {
-                throw new StandInServer.Failure(1, "该广告不存在");
-            }
+            JSONObject banner = server.find("banners", "BANNER_ID", request.required("banner_id", "缺少banner_id"), "该广告不存在");
             return banner(server, banner);
         });
         server.register("Post.GetTagAndItemList", request -> {
@@ -71,10 +68,7 @@ final class PostServices {
             return rows;
         });
         server.register("Post.GetPostDetail", request -> {
-            JSONObject post = server.find("posts", "POST_ID", request.required("post_id", "缺少post_id"));
-            if (post == null) {
-                throw new StandInServer.Failure(1, "该文章不存在");
-            }
+            JSONObject post = server.find("posts", "POST_ID", request.required("post_id", "缺少post_id"), "该文章不存在");
             post.put("VIEW_COUNT", post.getIntValue("VIEW_COUNT") + 1);
             JSONObject detail = StandInServer.copy(post);
             JSONObject item = server.find("postItems", "POSTITEM_ID", post.getString("POST_ITEM"));

@@ -46,10 +46,7 @@ final class SchoolServices {
         });
         server.register("School.GetCourseDetail", request -> {
             String userId = request.user().getString("User_Id");
-            JSONObject course = server.find("courses", "course_id", request.required("course_id", "缺少course_id"));
-            if (course == null) {
-                throw new StandInServer.Failure(1, "该课程不存在");
-            }
+            JSONObject course = server.find("courses", "course_id", request.required("course_id", "缺少course_id"), "该课程不存在");
             JSONObject detail = StandInServer.copy(course, COURSE_FIELDS);
             JSONArray catalogues = new JSONArray();
             for (Object chapter : course.getJSONArray("catelogues")) {
@@ -110,10 +107,7 @@ final class SchoolServices {
         });
         server.register("School.GetTestPaperDatail", request -> {
             String userId = request.user().getString("User_Id");
-            JSONObject exam = server.find("exams", "exam_id", request.required("exam_id", "缺少exam_id"));
-            if (exam == null) {
-                throw new StandInServer.Failure(1, "该考试不存在");
-            }
+            JSONObject exam = server.find("exams", "exam_id", request.required("exam_id", "缺少exam_id"), "该考试不存在");
             JSONObject detail = StandInServer.copy(exam, "exam_id", "exam_title", "course_id", "image_url", "time_len", "end_time");
             detail.put("testpaper_id", exam.getString("paper_id"));
             JSONObject result = result(server, exam.getString("exam_id"), userId);

@@ -22,6 +22,12 @@ import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.valdarel.partbuilding.sdk.base.event.StartBrotherEvent;
+import com.valdarel.partbuilding.sdk.base.fragment.SupportFragment;
+import com.valdarel.partbuilding.sdk.base.model.GlobalSet;
+import com.valdarel.partbuilding.sdk.base.model.ModuleInfo;
+
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -59,6 +65,19 @@ public class Screens {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         screens.push(Robolectric.buildActivity(type, intent).setup());
         return this;
+    }
+
+    /**
+     * Starts the screen of this route for the module as a module's tap starts it (GlobalSet, then a
+     * StartBrotherEvent that the main screen takes); the fragment it started, or null for an activity.
+     */
+    public SupportFragment start(String routerPath, ModuleInfo module) {
+        StartBrotherEvent event = new StartBrotherEvent();
+        event.setTargetFragment(GlobalSet.startRouterFragmentByRouterPath(current(), routerPath, module, 0, null));
+        if (event.targetFragment != null) {
+            EventBus.getDefault().post(event);
+        }
+        return event.targetFragment;
     }
 
     /** The device is at this place: the network provider is on and the geocoder (HostGeocoder) names it. */

@@ -147,10 +147,6 @@ final class SocialServices {
     }
 
     private static JSONObject post(StandInServer server, String id) throws StandInServer.Failure {
-        JSONObject post = server.find("socials", "SOCIAL_ID", id);
-        if (post == null) {
-            throw new StandInServer.Failure(1, "该动态不存在");
-        }
-        return post;
+        return server.find("socials", "SOCIAL_ID", id, "该动态不存在");
     }
 }

@@ -227,6 +227,15 @@ public class StandInServer {
         return null;
     }
 
+    /** The row whose key holds this value; when there is none, a reply of ret 1 with this message. */
+    public JSONObject find(String table, String key, Object value, String missing) throws Failure {
+        JSONObject row = find(table, key, value);
+        if (row == null) {
+            throw new Failure(1, missing);
+        }
+        return row;
+    }
+
     /** A copy of a row with only the given keys (all keys when none are given), in that order. */
     public static JSONObject copy(JSONObject row, String... keys) {
         JSONObject copy = new JSONObject(true);

@@ -42,10 +42,7 @@ final class SurveyServices {
             return new JSONArray(new ArrayList<>(StandInServer.page(surveys, request.intParam("NUM", 1), 10)));
         });
         server.register("Survey.GetSurveyDetail", request -> {
-            JSONObject row = server.find("surveys", "QUESTIONNAIRE_ID", request.param("QID"));
-            if (row == null) {
-                throw new StandInServer.Failure(1, "问卷不存在");
-            }
+            JSONObject row = server.find("surveys", "QUESTIONNAIRE_ID", request.param("QID"), "问卷不存在");
             return survey(server, row, request.user().getString("User_Id"));
         });
         server.register("Survey.GetProblemsList", request -> {

@@ -65,6 +65,11 @@ public abstract class AppTestBase {
         screens.click(module).settle(2000);
     }
 
+    /** How many rows the list with this id holds. */
+    protected int rows(String listId) {
+        return ((RecyclerView) screens.byId(listId)).getAdapter().getItemCount();
+    }
+
     protected String storedToken() {
         UserInfo user = Global.getInstance().getUserInfo();
         return user == null ? null : user.getUser_Token();

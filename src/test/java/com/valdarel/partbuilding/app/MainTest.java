@@ -5,12 +5,10 @@ import android.support.v4.app.Fragment;
 import com.valdarel.partbuilding.activity.EmptyFragment;
 import com.valdarel.partbuilding.main.activity.MainActivity;
 import com.valdarel.partbuilding.main.fragment.MainFragment;
-import com.valdarel.partbuilding.sdk.base.event.StartBrotherEvent;
 import com.valdarel.partbuilding.sdk.base.fragment.SupportFragment;
 import com.valdarel.partbuilding.sdk.base.model.GlobalSet;
 import com.valdarel.partbuilding.sdk.base.model.ModuleInfo;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,15 +56,12 @@ public class MainTest extends AppTestBase {
         ModuleInfo module = new ModuleInfo();
         module.setCode("partbuilding_empty");
         module.setModuleName("暂无内容的模块");
-        StartBrotherEvent event = new StartBrotherEvent();
-        event.setTargetFragment(GlobalSet.startRouterFragmentByRouterPath(screens.current(),
-                GlobalSet.getRouterPathByCode(module.getCode()), module, 0, null));
-        assertTrue(event.targetFragment instanceof EmptyFragment);
+        SupportFragment target = screens.start(GlobalSet.getRouterPathByCode(module.getCode()), module);
+        assertTrue(target instanceof EmptyFragment);
 
-        EventBus.getDefault().post(event);
         screens.settle(500);
         assertTrue(mainFragment().isHidden());
-        assertTrue(event.targetFragment.isVisible());
+        assertTrue(target.isVisible());
 
         screens.back().settle(500);
         assertFalse(mainFragment().isHidden());

@@ -2,7 +2,6 @@ package com.valdarel.partbuilding.cadrescloud;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -23,10 +22,6 @@ import static org.junit.Assert.assertTrue;
 /** The cadres cloud's task assessments and reward and punishment records on the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class CadresRecordsTest extends AppTestBase {
-
-    private int rows(String listId) {
-        return ((RecyclerView) screens.byId(listId)).getAdapter().getItemCount();
-    }
 
     @Test
     public void assessmentDetailShowsItsPhotos() throws Exception {

@@ -1,6 +1,5 @@
 package com.valdarel.partbuilding.cadrescloud;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
@@ -21,10 +20,6 @@ import static org.junit.Assert.assertTrue;
 /** The cadres cloud's evaluations: listing, scoring and adding them, on the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class CadresTest extends AppTestBase {
-
-    private int rows(String listId) {
-        return ((RecyclerView) screens.byId(listId)).getAdapter().getItemCount();
-    }
 
     @Test
     public void evaluationListShowsTheUsersOwnEvaluationsNewestFirst() throws Exception {

@@ -11,11 +11,8 @@ import com.valdarel.partbuilding.R;
 import com.valdarel.partbuilding.app.AppTestBase;
 import com.valdarel.partbuilding.contacts.manager.database.ContactSqlManager;
 import com.valdarel.partbuilding.main.activity.MainActivity;
-import com.valdarel.partbuilding.sdk.base.event.StartBrotherEvent;
-import com.valdarel.partbuilding.sdk.base.model.GlobalSet;
 import com.valdarel.partbuilding.sdk.base.model.ModuleInfo;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -120,10 +117,7 @@ public class ContactsTest extends AppTestBase {
         treeInfo.setCode("partbuilding_contacts_select_contacts");
         treeInfo.setIsLeaf("1");
         treeInfo.setModuleName("十二项");
-        StartBrotherEvent event = new StartBrotherEvent();
-        event.setTargetFragment(GlobalSet.startRouterFragmentByRouterPath(screens.current(),
-                "/contacts/partbuilding/select/twelveitemtree/contacts/fragment", treeInfo, 0, null));
-        EventBus.getDefault().post(event);
+        screens.start("/contacts/partbuilding/select/twelveitemtree/contacts/fragment", treeInfo);
         screens.settle(2500);
         assertEquals(Arrays.asList("计分项", "组织建设", "党员教育"), screens.texts());
         screens.click("计分项").settle(2000);
