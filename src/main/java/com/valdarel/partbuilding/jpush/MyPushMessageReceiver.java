@@ -121,9 +121,10 @@ public class MyPushMessageReceiver extends BroadcastReceiver {
 					}
 
 					// The event is posted only when meeting_id is non-empty, which may come from
-					// an earlier push if this one has no object_id.
+					// an earlier push if this one has no object_id. It is kept for the main screen
+					// that a start from this tap opens later.
 					if(meeting_id != null && meeting_id.length() >0){
-                        EventBus.getDefault().post(new PushMessageEvent(type,meeting_id,db_code));
+                        EventBus.getDefault().postSticky(new PushMessageEvent(type,meeting_id,db_code));
 					}
 
 

@@ -36,6 +36,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class PushTest extends AppTestBase {
     private static final String MEETING = "{\"type\":\"3\",\"object_id\":\"12\",\"db_code\":\"dyy\"}";
+    private static final String NEWS = "{\"type\":\"6\",\"object_id\":\"102\",\"db_code\":\"dyy\"}";
     private final List<PushMessageEvent> handedOn = new ArrayList<>();
 
     @Subscribe
@@ -69,7 +70,7 @@ public class PushTest extends AppTestBase {
         storeSignedInUser("push-token");
         screens.launch().settle(3500);
         tap(LocalPushChannel.deliverNotification(RuntimeEnvironment.getApplication(), null, 0, "党建资讯",
-                "全县开展党员政治生日活动", "{\"type\":\"6\",\"object_id\":\"102\",\"db_code\":\"dyy\"}"));
+                "全县开展党员政治生日活动", NEWS));
         screens.settle(1500);
         assertTrue(screens.current() instanceof H5webViewNewsDetailActivity);
         WebView web = screens.current().findViewById(R.id.webView);
@@ -80,13 +81,19 @@ public class PushTest extends AppTestBase {
     }
 
     @Test
-    public void tappedNotificationStartsTheAppWhenNoScreenIsOpen() throws Exception {
+    public void tappedNotificationStartsTheAppWhoseMainScreenOpensTheMessageOnce() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         SdkPushEngine.initPush(app);
         shadowOf(Looper.getMainLooper()).idle();
-        tap(LocalPushChannel.deliverNotification(app, null, 0, "会议通知", "明天开会", MEETING));
+        tap(LocalPushChannel.deliverNotification(app, null, 0, "党建资讯", "全县开展党员政治生日活动", NEWS));
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(StartActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals(MEETING, started.getStringExtra("pushContent"));
+        assertEquals(NEWS, started.getStringExtra("pushContent"));
+        grantPermissions();
+        storeSignedInUser("push-token");
+        screens.open(started).settle(4000);
+        assertTrue(screens.current() instanceof H5webViewNewsDetailActivity);
+        screens.back().settle(1000);
+        assertTrue(screens.current() instanceof MainActivity);
     }
 }

@@ -28,7 +28,7 @@ public class CadresRecordsTest extends AppTestBase {
         openModule(4, "工作考核测评");
         assertEquals(2, rows("party_getassessment_list_recy"));
         screens.click("考核对象：县委组织部").settle(2000);
-        assertTrue(screens.texts().containsAll(Arrays.asList("工作内容：完成党建信息录入", "完成情况：履职能力", "工作类型：重点工作")));
+        assertTrue(screens.texts().containsAll(Arrays.asList("工作内容：完成党建信息录入", "完成情况：已完成", "工作类型：重点工作")));
         assertEquals(View.VISIBLE, screens.byId("party_partywork_getdayreportdetail_attachment_multiImagView").getVisibility());
         // an attachment opens its preview through the conversion host
         ((ViewGroup) screens.byId("party_partywork_getdayreportdetail_attachment_gridView")).getChildAt(0).performClick();
@@ -78,7 +78,7 @@ public class CadresRecordsTest extends AppTestBase {
     }
 
     @Test
-    public void newPunishmentAsksForItsTypeAndUnitFirst() throws Exception {
+    public void newPunishmentAsksForItsTypeUnitAndDateFirst() throws Exception {
         openModule(4, "奖惩信息");
         screens.click("party_rewardrecords_list_fab").settle(2000);
         int before = server.table("punishmentRecords").size();
@@ -91,6 +91,10 @@ public class CadresRecordsTest extends AppTestBase {
         assertEquals("请选择级别", ShadowToast.getTextOfLatestToast());
         // a punishment needs no level, only its type
         Forms.choose(screens, "party_add_rewardrecord_leave_type_value", "惩罚");
+        Forms.submit(screens);
+        assertEquals("请选择时间", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, server.table("punishmentRecords").size());
+        screens.click("party_add_rewardrecord_the_time_date").settle(300).click("OK").settle(300);
         Forms.submit(screens);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertEquals(before + 1, server.table("punishmentRecords").size());

@@ -95,6 +95,8 @@ public class CadresTest extends AppTestBase {
         assertEquals(String.valueOf(java.time.Year.now().getValue()), added.getString("LITIMEYEAR"));
         // back on the list, which shows it first
         assertTrue(screens.texts().contains("考核对象：千口镇党委"));
+        screens.click("考核对象：千口镇党委").settle(2000);
+        assertTrue(screens.texts().toString(), screens.texts().contains("完成情况：已转化三个"));
     }
 
     @Test

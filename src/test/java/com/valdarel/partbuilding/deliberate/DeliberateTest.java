@@ -45,6 +45,9 @@ public class DeliberateTest extends GrassRootsTestBase {
         JSONObject step = item.getJSONArray("taskflowlist").getJSONObject(0);
         assertEquals("1", step.getString("process_result"));
         assertEquals("方案可行", step.getString("advice"));
+        // now in progress, among the items the user has checked
+        screens.click("已审核").settle(1500).click("村集体道路硬化方案").settle(1500);
+        assertTrue(screens.texts().toString(), screens.texts().contains("状态：处理中"));
     }
 
     @Test

@@ -8,6 +8,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -52,7 +53,7 @@ public class HelpRecordTest extends GrassRootsTestBase {
         screens.click("已审核").settle(1500);
         screens.click("低保户冬季取暖补助").settle(1500);
         // at 王强's step: 张明 sees the steps but no review panel
-        assertTrue(screens.texts().toString(), screens.texts().contains("意见：情况属实"));
+        assertTrue(screens.texts().toString(), screens.texts().containsAll(Arrays.asList("意见：情况属实", "状态：处理中")));
         assertFalse(screens.byId("party_helprecord_type_detail_check_layout").isShown());
         screens.back().settle(500);
         screens.click("待审核").settle(1000);

@@ -51,7 +51,7 @@ public class MeetingRecordTest extends MemberCloudTestBase {
     }
 
     @Test
-    public void recordWithoutTitleOrTypeIsNotPosted() throws Exception {
+    public void recordWithoutTitleTypeOrTimeIsNotPosted() throws Exception {
         openModule(2, "会议记录");
         screens.click("party_getmeeetingrecords_list_fab").settle(1500);
         screens.click("提交").settle(300);
@@ -59,6 +59,10 @@ public class MeetingRecordTest extends MemberCloudTestBase {
         screens.type("party_getmeetingrecords_title_value", "学习党章");
         screens.click("提交").settle(300);
         assertEquals("请选择会议类型", ShadowToast.getTextOfLatestToast());
+        screens.click("party_add_meetingrecord_meetingtype_value").settle(300);
+        choose("党小组会");
+        screens.click("提交").settle(300);
+        assertEquals("请选择会议时间", ShadowToast.getTextOfLatestToast());
         assertEquals(1, server.table("meetingRecords").size());
     }
 }

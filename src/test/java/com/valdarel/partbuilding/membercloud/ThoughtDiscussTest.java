@@ -2,6 +2,7 @@ package com.valdarel.partbuilding.membercloud;
 
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -53,9 +54,11 @@ public class ThoughtDiscussTest extends MemberCloudTestBase {
         grade(items, 0, "90", "");
         grade(items, 1, "85", "");
         screens.type("party_thoughtdiscudd_list_item_suggest_input", "继续保持");
-        // the bar's right end submits once the items are shown (its word is hidden then)
+        // the bar's 提交 shows while the items can be graded; the dialog asks first
+        assertTrue(screens.texts().toString(), screens.texts().contains("提交"));
         clickTop("shop_mine_topbar_layout_right");
         screens.settle(300);
+        assertEquals("取消|确定", ((TextView) screens.byId("tv_cancel")).getText() + "|" + ((TextView) screens.byId("tv_ok")).getText());
         screens.click("tv_ok").settle(2000);
 
         JSONObject appraise = server.find("branchAppraises", "ORGANIZATION_ID", "101");

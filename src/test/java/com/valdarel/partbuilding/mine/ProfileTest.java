@@ -40,7 +40,12 @@ public class ProfileTest extends AppTestBase {
 
     @Test
     public void personalInfoPostsTheTypedAndChosenValues() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         openTab("我的");
+        // the avatar offers the photo chooser and leaves 个人信息 as it was
+        screens.click("mine_avatar_user_photo").settle(300);
+        assertTrue(screens.texts().contains("拍照"));
+        screens.back().settle(300);
         screens.click("个人信息").settle(1500);
         assertTrue(screens.texts().contains("13800000001"));
         screens.click("valdarel_modify_userindo_msgsetting_nation_layout").settle(1000);
@@ -60,6 +65,14 @@ public class ProfileTest extends AppTestBase {
         assertEquals("13800000001", user.getString("TEL_PHONE"));
         assertEquals("", user.getString("BIRTH_DATE"));
         assertTrue(screens.current() instanceof LoginActivity);
+        // signed in again, the header shows the name and its avatar still offers the photo chooser
+        screens.type("partbuilding_login_et_account", "13800000001").click("partbuilding_user_message_button").settle(1000);
+        screens.type("partbuilding_login_et_password", server.store.getJSONObject("smsCodes").getString("13800000001"))
+                .click("partbuilding_login_button").settle(2000);
+        screens.click("我的").settle(1000);
+        assertTrue(screens.texts().toString(), screens.texts().contains("张明"));
+        screens.click("mine_avatar_user_photo").settle(300);
+        assertTrue(screens.texts().contains("拍照"));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.valdarel.partbuilding.news;
 
 import android.support.v4.app.Fragment;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.valdarel.partbuilding.R;
 import com.valdarel.partbuilding.app.AppTestBase;
@@ -55,6 +56,17 @@ public class NewsTest extends AppTestBase {
         }
     }
 
+    /** The titles that the notice page of the tab at this position lists. */
+    private List<String> noticeTitles(int tab) {
+        List<String> titles = new ArrayList<>();
+        for (FragmentNotice page : shown(FragmentNotice.class)) {
+            for (int i = 0; page.mPosition == tab && i < page.baseRecycler.getChildCount(); i++) {
+                titles.add(((TextView) page.baseRecycler.getChildAt(i).findViewById(R.id.notice_item_title)).getText().toString());
+            }
+        }
+        return titles;
+    }
+
     private static List<String> titles(NewsFragment page) {
         List<String> titles = new ArrayList<>();
         for (com.valdarel.partbuilding.news.bean.NewsEntity news : page.newsList) {
@@ -102,6 +114,11 @@ public class NewsTest extends AppTestBase {
         List<String> texts = screens.texts();
         assertTrue(texts.toString(), texts.contains("关于开展五月份主题党日活动的通知"));
         assertTrue(texts.contains("关于收缴2025年度党费的公告"));
+        // 张明 may see all three clouds: 干部云 lists the cadre cloud's notices, 组织云 the organisation cloud's
+        screens.click("组织云").settle(1500);
+        assertEquals(Arrays.asList("关于开展年度干部考核工作的通知", "关于干部培训班报名情况的公告"), noticeTitles(1));
+        assertEquals(Arrays.asList("关于报送支部换届材料的通知", "关于组织生活会召开情况的公告"), noticeTitles(2));
+        screens.click("党员云").settle(1500);
 
         screens.click("关于开展五月份主题党日活动的通知").settle(1500);
         assertTrue(screens.current() instanceof H5webViewActivity);

@@ -115,10 +115,8 @@ public class GetAssessmentDetailFragment extends BaseBackFragment {
                 getAssessmentDetailInfo.getJOBCON(),partyGetPerassedetailJobcon,false);
         refreshUITextView(R.string.party_getperasse_jobobj_label_value_str,
                 getAssessmentDetailInfo.getJOBOBJ(),partyGetPerassedetailJobobj,true);
-        // The completion row reads getCAPACITYPET_NAME(), the same getter as the first row, so
-        // both rows show the same value.
         refreshUITextView(R.string.party_getperasse_completecate_label_value_str,
-                getAssessmentDetailInfo.getCAPACITYPET_NAME(),partyGetPerassedetailCompletecate,true);
+                getAssessmentDetailInfo.getCOMPLETECATE(),partyGetPerassedetailCompletecate,true);
         refreshUITextView(R.string.party_getperasse_litime_label_value_str,
                 getAssessmentDetailInfo.getQUARTERNAME(),partyGetPerassedetailQuartername,true);
         refreshUITextView(R.string.party_getperasse_litimeyear_label_value_str,

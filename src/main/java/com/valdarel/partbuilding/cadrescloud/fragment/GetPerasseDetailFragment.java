@@ -120,8 +120,7 @@ public class GetPerasseDetailFragment extends BaseBackFragment {
         refreshUITextView(R.string.party_getperasse_jobcon_label_value_str, info.getJOBCON(), partyGetPerassedetailJobcon, false);
         refreshUITextView(R.string.party_getperasse_jobobj_label_value_str, info.getJOBOBJ(), partyGetPerassedetailJobobj, true);
 
-        // The completion line reuses the capacity type name, the same value as the first line.
-        refreshUITextView(R.string.party_getperasse_completecate_label_value_str, info.getCAPACITYPET_NAME(), partyGetPerassedetailCompletecate, true);
+        refreshUITextView(R.string.party_getperasse_completecate_label_value_str, info.getCOMPLETECATE(), partyGetPerassedetailCompletecate, true);
         refreshUITextView(R.string.party_getperasse_litime_label_value_str, info.getQUARTERNAME(), partyGetPerassedetailQuartername, true);
         refreshUITextView(R.string.party_getperasse_litimeyear_label_value_str, info.getLITIMEYEAR(), partyGetPerassedetailLimtimeyear, true);
         refreshUITextView(R.string.party_getperasse_operater_label_value_str, info.getOPERATER(), partyGetPerassedetailOperater, true);

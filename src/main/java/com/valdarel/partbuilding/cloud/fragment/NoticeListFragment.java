@@ -85,9 +85,9 @@ public class NoticeListFragment extends BaseBackFragment {
             noticeTypeInfos.add(noticeTypeInfo1);
         }
         //干部云
-        if (info == null || (StringUtils.areNotEmpty(info.getUser_Zzzj()) && info.getUser_Zzzj().equals("1"))) {
+        if (info == null || (StringUtils.areNotEmpty(info.getUser_Gbzj()) && info.getUser_Gbzj().equals("1"))) {
             NoticeTypeInfo noticeTypeInfo2 = new NoticeTypeInfo();
-            noticeTypeInfo2.setNOTICE_ID("zzy");
+            noticeTypeInfo2.setNOTICE_ID("gby");
             noticeTypeInfo2.setTYPE_NAME("干部云");
             noticeTypeInfo2.setTYPE_SUBJECT("干部云");
             noticeTypeInfo2.setmModuleInfo(moduleInfo);

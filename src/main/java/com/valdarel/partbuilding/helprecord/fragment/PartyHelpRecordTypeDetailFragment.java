@@ -250,7 +250,7 @@ public class PartyHelpRecordTypeDetailFragment extends BaseBackFragment {
         if (info.getStatus()==0){
             statusStr="待处理";
         }else if (info.getStatus()==1){
-            statusStr="1处理中";
+            statusStr="处理中";
         }else if (info.getStatus()==2){
             statusStr="已完成";
         }

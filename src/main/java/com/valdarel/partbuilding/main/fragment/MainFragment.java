@@ -36,6 +36,7 @@ import java.util.ArrayList;
 import cn.jpush.android.api.JPushInterface;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * 主页面：根模块的每个子模块是一个页签，底部导航栏切换页签；模块页面通过 StartBrotherEvent 在本页之上打开。
@@ -183,8 +184,10 @@ public class MainFragment extends BaseMainFragment implements OnTabSelectListene
     /**
      * 点击推送通知：按消息类型打开页面，与消息页签中点击该类型消息相同
      */
-    @Subscribe
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN_ORDERED)
     public void onPushMessage(PushMessageEvent event) {
+        // a tap that started the app is taken once, after the tabs are in place
+        EventBus.getDefault().removeStickyEvent(event);
         for (SupportFragment fragment : mTabFragments) {
             // a push without a message type opens nothing
             if (fragment instanceof PushMessageFragment && event.getType() != null && event.getType().matches("\\d+")) {

@@ -236,7 +236,6 @@ public class GetBranchAppraisesFragment extends BaseBackFragment {
 
             // Rows are appended, not replaced; calling this twice would duplicate items on screen
             // while mDepartItemsInfoList holds only the latest list.
-            hideRightTxt();
             for (GetDepartItemsInfo departItemsInfo : departItemsInfoList) {
                 // Inflated without a parent, so layout params from the row XML root are not
                 // applied; addView supplies defaults.
@@ -262,6 +261,7 @@ public class GetBranchAppraisesFragment extends BaseBackFragment {
             }
 
             if(info.getDetail()!=null&& info.getDetail().size()>0){
+               hideRightTxt();//已测评，不可提交
                rehreshUiView(info.getDetail());
             }
 

@@ -77,10 +77,10 @@ class MineAvatarHolder extends BaseViewHolder<ModuleInfo> {
             @Override
             public void onClick(View v) {
                 if (onItemViewClickListener != null) {
-                    // The shared ModuleInfo is changed in place before it is sent, so the listener
-                    // tells the actions apart by the fields set here.
-                    data.setChildModuleData("partbuilding_mine_me_avatar_change_photo");//发送拍照指令
-                    onItemViewClickListener.onItemViewClick(data, v);
+                    // The listener tells the actions apart by the fields of the module sent.
+                    ModuleInfo photo = tapped(data, data.getCode(), data.getModuleName());
+                    photo.setChildModuleData("partbuilding_mine_me_avatar_change_photo");//发送拍照指令
+                    onItemViewClickListener.onItemViewClick(photo, v);
                 }
             }
         });
@@ -89,12 +89,7 @@ class MineAvatarHolder extends BaseViewHolder<ModuleInfo> {
             @Override
             public void onClick(View v) {
                 if (onItemViewClickListener != null) {
-                    // Sets code, name and title on the adapter's own item; these values stay on it
-                    // after the click.
-                    data.setCode("partbuilding_mine_me_userinfo");
-                    data.setModuleName("个人信息");
-                    data.setTitle("个人信息");
-                    onItemViewClickListener.onItemViewClick(data, v);
+                    onItemViewClickListener.onItemViewClick(tapped(data, "partbuilding_mine_me_userinfo", "个人信息"), v);
                 }
             }
         });
@@ -105,10 +100,7 @@ class MineAvatarHolder extends BaseViewHolder<ModuleInfo> {
                 if (onItemViewClickListener != null) {
                     // The learning, order and point shortcuts all send the same code and differ
                     // only by name and title.
-                    data.setCode("partbuilding_empty");
-                    data.setModuleName("学习信息");
-                    data.setTitle("学习信息");
-                    onItemViewClickListener.onItemViewClick(data, v);
+                    onItemViewClickListener.onItemViewClick(tapped(data, "partbuilding_empty", "学习信息"), v);
                 }
             }
         });
@@ -117,10 +109,7 @@ class MineAvatarHolder extends BaseViewHolder<ModuleInfo> {
             @Override
             public void onClick(View v) {
                 if (onItemViewClickListener != null) {
-                    data.setCode("partbuilding_empty");
-                    data.setModuleName("奖惩信息");
-                    data.setTitle("奖惩信息");
-                    onItemViewClickListener.onItemViewClick(data, v);
+                    onItemViewClickListener.onItemViewClick(tapped(data, "partbuilding_empty", "奖惩信息"), v);
                 }
             }
         });
@@ -129,13 +118,22 @@ class MineAvatarHolder extends BaseViewHolder<ModuleInfo> {
             @Override
             public void onClick(View v) {
                 if (onItemViewClickListener != null) {
-                    data.setCode("partbuilding_empty");
-                    data.setModuleName("十二分制计分详情");
-                    data.setTitle("十二分制计分详情");
-                    onItemViewClickListener.onItemViewClick(data, v);
+                    onItemViewClickListener.onItemViewClick(tapped(data, "partbuilding_empty", "十二分制计分详情"), v);
                 }
             }
         });
+    }
+
+    /** The module a tap opens: a copy of the tree's item under this code and name, which leaves the item as it was. */
+    private ModuleInfo tapped(ModuleInfo data, String code, String name) {
+        ModuleInfo module = new ModuleInfo();
+        module.setId(data.getId());
+        module.setParantId(data.getParantId());
+        module.setIsLeaf(data.getIsLeaf());
+        module.setCode(code);
+        module.setModuleName(name);
+        module.setTitle(name);
+        return module;
     }
 
     @Override

@@ -17,13 +17,13 @@ import java.util.Locale;
 
 /**
  * Shows a date; a tap opens a date picker and the picked day becomes the shown date, as
- * yyyy-MM-dd. Until a date is picked or set it holds 1970-01-01, which callers read as
+ * yyyy-MM-dd. Until a date is picked or set it holds an empty date, which callers read as
  * "no date chosen".
  */
 public class DateSelectView extends LinearLayout implements View.OnClickListener {
 
     private static final String DATE_PATTERN = "yyyy-MM-dd";
-    private static final String UNSET_DATE = "1970-01-01";
+    private static final String UNSET_DATE = "";
 
     private final TextView mDateText;
     private String mNowDate;
