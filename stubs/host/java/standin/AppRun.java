@@ -33,9 +33,10 @@ public class AppRun {
     @Test
     public void run() throws Exception {
         server = Host.start();
-        // the device's place: -Dlocation=LAT,LNG,CITY[,DISTRICT]
-        String[] place = (System.getProperty("location", "36.07,115.20,濮阳市,南乐县") + ",").split(",", -1);
-        screens.locateAt(Double.parseDouble(place[0]), Double.parseDouble(place[1]), place[2], place[3]);
+        // the device's place: -Dlocation=LAT,LNG,CITY[,DISTRICT[,NAME]]; the name defaults to the district's, else the city's
+        String[] place = (System.getProperty("location", "36.07,115.20,濮阳市,南乐县,南乐县人民政府") + ",,").split(",", -1);
+        screens.locateAt(Double.parseDouble(place[0]), Double.parseDouble(place[1]), place[2], place[3],
+                !place[4].isEmpty() ? place[4] : !place[3].isEmpty() ? place[3] : place[2]);
         screens.launch().settle(1000);
         print();
         String steps = System.getProperty("steps", "");

@@ -26,6 +26,7 @@ public final class Host {
         Constants.WEATHER_URL = server.weatherUrl();
         Constants.API_PREVIEW_URL = server.previewUrl();
         Constants.PARTY_DUES_URL = server.fileUrl() + "page/dues.html";
+        Constants.PARTY_SCHOOL_URL = server.fileUrl() + "page/school.html";
         registerRoutes();
         return server;
     }

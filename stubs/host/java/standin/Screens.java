@@ -80,8 +80,8 @@ public class Screens {
         return event.targetFragment;
     }
 
-    /** The device is at this place: the network provider is on and the geocoder (HostGeocoder) names it. */
-    public Screens locateAt(double latitude, double longitude, String city, String district) {
+    /** The device is at this place (feature: its name): the network provider is on and the geocoder (HostGeocoder) names it. */
+    public Screens locateAt(double latitude, double longitude, String city, String district, String feature) {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
                 .setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
@@ -91,6 +91,7 @@ public class Screens {
         address.setLocality(city);
         address.setSubLocality(district);
         address.setAddressLine(0, city + district);
+        address.setFeatureName(feature);
         HostGeocoder.place = address;
         position = new Location(LocationManager.NETWORK_PROVIDER);
         position.setLatitude(latitude);

@@ -12,15 +12,19 @@ import com.valdarel.partbuilding.main.activity.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+
+import standin.HostGeocoder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** The place screens: the picker of 位置上报 before a fix, its search, and a place's details by its route. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = HostGeocoder.class)
 public class LocationTest extends AppTestBase {
 
     private void openMain() throws Exception {
@@ -31,7 +35,7 @@ public class LocationTest extends AppTestBase {
     }
 
     @Test
-    public void pickerWithoutAFixHasNothingToHandBackAndItsSearchNeedsAName() throws Exception {
+    public void pickerWithoutAFixHasNothingToHandBackAndItsSearchFindsAPlaceByName() throws Exception {
         openMain();
         // 党建云 › 人员信息管理 (the last group) › 位置上报 › its place row
         screens.click("党建云").settle(1500);
@@ -49,6 +53,12 @@ public class LocationTest extends AppTestBase {
         assertTrue(screens.current() instanceof LocationSearchActivity);
         screens.click("valdarel_location_search_button").settle(300);
         assertEquals("请输入地名", ShadowToast.getTextOfLatestToast());
+        // the geocoder knows the device's place: a search by its name lists it, an unknown name none
+        screens.locateAt(36.07, 115.2, "濮阳市", "南乐县", "南乐县人民政府");
+        screens.type("valdarel_location_search_input", "南乐县").click("valdarel_location_search_button").settle(1000);
+        assertTrue(screens.texts().toString(), screens.texts().contains("南乐县人民政府\n濮阳市南乐县"));
+        screens.type("valdarel_location_search_input", "人民公园").click("valdarel_location_search_button").settle(1000);
+        assertEquals("没有找到这个地点", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -66,9 +66,9 @@ public class SchoolTest extends AppTestBase {
         openSchoolTab("课程学习");
         List<String> texts = screens.texts();
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("在线学习", "课程学习", "在线考试", "党章党规学习", "基层党务工作实务")));
-        // the first tab is the school's online study page
+        // the first tab is the school's online study page, a setting pointed at the stand-in server
         WebView study = (WebView) screens.byId("valdarel_school_h5_webView");
-        assertEquals("http://cloud.partyschool.example/gs/special?id=621", shadowOf(study).getLastLoadedUrl());
+        assertEquals(server.fileUrl() + "page/school.html", shadowOf(study).getLastLoadedUrl());
     }
 
     @Test

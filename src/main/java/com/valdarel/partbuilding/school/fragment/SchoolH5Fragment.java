@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.valdarel.partbuilding.R;
+import com.valdarel.partbuilding.sdk.base.app.Constants;
 import com.valdarel.partbuilding.sdk.base.fragment.BaseMainFragment;
 import com.valdarel.partbuilding.sdk.base.widget.view.webview.WebViewEmptyViewClient;
 
@@ -42,7 +43,7 @@ public class SchoolH5Fragment extends BaseMainFragment{
     private void initView(){
         hideRightBtnLayout();
         hideLeftBtnLayout();
-        partyDuesWebView.loadUrl("http://cloud.partyschool.example/gs/special?id=621");
+        partyDuesWebView.loadUrl(Constants.PARTY_SCHOOL_URL);
         partyDuesWebView.setWebViewClient(new WebViewEmptyViewClient(mActivity){
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {

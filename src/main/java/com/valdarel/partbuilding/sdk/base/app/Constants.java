@@ -36,6 +36,10 @@ public class Constants {
      * Party dues page the dues screen opens when its module carries no address of its own.
      */
     public static String PARTY_DUES_URL = "http://dues.example/gs/special?id=621";
+    /**
+     * Online study page the party school's 在线学习 tab opens.
+     */
+    public static String PARTY_SCHOOL_URL = "http://cloud.partyschool.example/gs/special?id=621";
 
     /**
      * Plain concatenation with no separator handling; uri must not repeat a leading slash, e.g.
