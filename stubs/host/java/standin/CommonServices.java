@@ -1,5 +1,5 @@
 // Stand-in for the app's server: Common.GetZBMember, the branch members a form may pick from (the
-// store's partyMembers), filtered by name and phone and paged.
+// store's partyMembers of the signed-in user's branch), filtered by name and phone and paged.
 package standin;
 
 import com.alibaba.fastjson.JSONArray;
@@ -14,13 +14,13 @@ final class CommonServices {
 
     static void register(StandInServer server) {
         server.register("Common.GetZBMember", request -> {
-            request.user();
+            String branch = server.find("partyMembers", "USER_ID", request.user().getString("User_Id"), "未找到党员信息").getString("DEPART_IDS");
             String name = request.param("name").trim();
             String phone = request.param("phone").trim();
             List<JSONObject> members = new ArrayList<>();
             for (Object row : server.table("partyMembers")) {
                 JSONObject member = (JSONObject) row;
-                if (member.getString("USER_NAME").contains(name) && member.getString("TEL_PHONE").contains(phone)) {
+                if (branch.equals(member.getString("DEPART_IDS")) && member.getString("USER_NAME").contains(name) && member.getString("TEL_PHONE").contains(phone)) {
                     JSONObject zbMember = new JSONObject(true);
                     zbMember.put("member_id", member.getString("USER_ID"));
                     zbMember.put("name", member.getString("USER_NAME"));

@@ -98,8 +98,8 @@ final class MeetingServices {
             JSONArray types = new JSONArray();
             for (Object row : server.table("meetingTypes")) {
                 JSONObject type = (JSONObject) row;
-                if (request.param("SID").equals(type.getString("SID")) && request.param("TYPE").equals(type.getString("TYPE"))) {
-                    types.add(StandInServer.copy(type, "MEETINGTYPE_ID", "TYPE_NAME", "TYPE_SUBJECT", "SUBJECT_ID", "FREQUENCY", "TYPE"));
+                if (request.param("TYPE").equals(type.getString("TYPE"))) {
+                    types.add(StandInServer.copy(type, "TYPE_NAME", "TYPE_SUBJECT", "SUBJECT_ID", "FREQUENCY", "TYPE").fluentPut("MEETINGTYPE_ID", type.getString("TYPE_ID")));
                 }
             }
             return types;

@@ -30,8 +30,8 @@ public class CadresRecordsTest extends AppTestBase {
         screens.click("考核对象：县委组织部").settle(2000);
         assertTrue(screens.texts().containsAll(Arrays.asList("工作内容：完成党建信息录入", "完成情况：履职能力", "工作类型：重点工作")));
         assertEquals(View.VISIBLE, screens.byId("party_partywork_getdayreportdetail_attachment_multiImagView").getVisibility());
-        // an attachment opens its preview through the conversion host
-        ((ViewGroup) screens.byId("party_partywork_getdayreportdetail_attachment_gridView")).getChildAt(0).performClick();
+        // an attachment (the second) opens its preview through the conversion host
+        ((ViewGroup) screens.byId("party_partywork_getdayreportdetail_attachment_gridView")).getChildAt(1).performClick();
         screens.settle(2000);
         assertTrue(screens.texts().toString(), screens.texts().contains("文件预览"));
     }

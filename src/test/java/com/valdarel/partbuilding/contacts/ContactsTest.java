@@ -98,7 +98,7 @@ public class ContactsTest extends AppTestBase {
         screens.settle(300).click("会议记录").settle(2000);
         screens.click("party_getmeeetingrecords_list_fab").settle(1500);
         screens.click("party_meetingrecord_records_absence_tip_layout").settle(2500);
-        for (String name : new String[]{"张明", "刘洋", "周敏"}) {
+        for (String name : new String[]{"张明", "李华"}) {
             screens.click(name).settle(200);
         }
         screens.click("valdarel_contacts_add_member_counter_button").settle(1000);
@@ -107,7 +107,7 @@ public class ContactsTest extends AppTestBase {
         for (int i = 0; i < grid.getChildCount(); i++) {
             shown.add(((TextView) grid.getChildAt(i).findViewById(R.id.part_absence_grid_item_center_text)).getText().toString());
         }
-        assertEquals(Arrays.asList("刘洋", "周敏"), shown);
+        assertEquals(Arrays.asList("李华"), shown);
     }
 
     @Test

@@ -82,14 +82,18 @@ public class DutySignTest extends GrassRootsTestBase {
         // Tuesday (a day with nobody yet): its people from the contacts picker, then its period
         android.support.v7.widget.RecyclerView days = (android.support.v7.widget.RecyclerView) screens.byId("party_update_duty_record_recy");
         days.findViewHolderForAdapterPosition(1).itemView.findViewById(com.valdarel.partbuilding.R.id.party_update_duty_record_duty_mans_text).performClick();
-        screens.settle(2500).click("王芳").settle(300).click("valdarel_contacts_add_member_counter_button").settle(500);
+        // the picker lists 张明's branch only: its header, 张明, then 李华 (whom 星期三 shows below it too)
+        assertFalse(screens.settle(2500).texts().contains("王芳"));
+        android.widget.ListView picker = (android.widget.ListView) screens.byId("valdarel_contacts_search_contact_groupchat_myfriend_listview");
+        picker.performItemClick(picker.getChildAt(2), 2, 2);
+        screens.settle(300).click("valdarel_contacts_add_member_counter_button").settle(500);
         View row = days.findViewHolderForAdapterPosition(1).itemView;
         ((android.widget.EditText) row.findViewById(com.valdarel.partbuilding.R.id.party_update_duty_record_duty_mans_input)).setText("9:00-17:00");
         screens.click("确定").settle(2000);
         assertEquals("值班表已保存", ShadowToast.getTextOfLatestToast());
         JSONObject saved = server.find("dutyRecords", "duty_week", "星期二");
-        assertEquals("王芳", saved.getString("duty_mans"));
-        assertEquals("901", saved.getString("duty_man_ids"));
+        assertEquals("李华", saved.getString("duty_mans"));
+        assertEquals("2", saved.getString("duty_man_ids"));
         assertEquals("9:00-17:00", saved.getString("duty_period"));
         assertEquals("2", saved.getString("duty_order_by"));
         assertTrue(screens.texts().toString(), screens.texts().contains("9:00-17:00"));

@@ -19,7 +19,7 @@ public class MeetingRecordTest extends MemberCloudTestBase {
     @Test
     public void listShowsTheRecordsAndTheDetailWhoWasOnLeave() throws Exception {
         openModule(2, "会议记录");
-        assertTrue(screens.texts().toString(), screens.texts().containsAll(List.of("会议主题：学习十二月工作安排", "会议类型：支部委员会")));
+        assertTrue(screens.texts().toString(), screens.texts().containsAll(List.of("会议主题：学习十二月工作安排", "会议类型：支委会")));
         screens.click("会议主题：学习十二月工作安排").settle(1500);
         assertTrue(screens.texts().toString(), screens.texts().containsAll(List.of("主持人：张明", "地点：党员活动室", "李华")));
     }
@@ -31,6 +31,8 @@ public class MeetingRecordTest extends MemberCloudTestBase {
         screens.type("party_getmeetingrecords_title_value", "学习党章");
         screens.type("party_getmeetingrecords_site_value", "村委会");
         screens.click("party_add_meetingrecord_meetingtype_value").settle(300);
+        // each type once
+        assertEquals(List.of("支部党员大会", "支委会", "党小组会", "党课", "主题党日"), screens.texts());
         choose("党小组会");
         screens.click("party_getmeetingrecords_time_value").settle(300).click("OK").settle(300);
         screens.click("提交").settle(300);

@@ -107,8 +107,9 @@ public class ThoughtDiscussTest extends MemberCloudTestBase {
         screens.click("年度支部工作讨论").settle(1500);
         screens.click("测评党员").settle(2500);
         ViewGroup rows = (ViewGroup) screens.byId("party_branchappraises_linearlayout");
-        // one row a member of the branch
-        assertTrue(screens.texts().toString(), screens.texts().contains("赵强"));
+        // one row a member of 张明's branch
+        assertEquals(2, rows.getChildCount());
+        assertTrue(screens.texts().toString(), screens.texts().contains("李华") && !screens.texts().contains("赵强"));
         // here the rows replace the description
         for (int i = 0; i < rows.getChildCount(); i++) {
             grade(rows, i - 1, "80", "");
@@ -116,7 +117,7 @@ public class ThoughtDiscussTest extends MemberCloudTestBase {
         clickTop("shop_mine_topbar_layout_right");
         screens.settle(300);
         screens.click("tv_ok").settle(2000);
-        JSONObject appraise = server.find("memberAppraises", "USER_NAME", "赵强");
+        JSONObject appraise = server.find("memberAppraises", "USER_NAME", "李华");
         assertEquals("101", appraise.getString("ORGANIZATION_ID"));
         assertEquals("80", appraise.getJSONArray("detail").getJSONObject(0).getString("GRADE"));
         assertEquals("综合评价", appraise.getJSONArray("detail").getJSONObject(0).getString("ITEM_NAME"));

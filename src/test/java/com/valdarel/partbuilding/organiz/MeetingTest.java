@@ -41,6 +41,16 @@ public class MeetingTest extends OrganizTestBase {
     }
 
     @Test
+    public void moderatorStartsAndSignsUpForAnActivity() throws Exception {
+        openModule(ZHANG, "我的活动");
+        screens.click("七月主题党日活动").settle(2500);
+        screens.click("发起报名").settle(2500);
+        screens.click("签到").settle(2500);
+        assertEquals("4", row("meetingAttends", "MEETINGATTENDRECORD_ID", "51").getString("ATTEND_RESULT"));
+        assertTrue(screens.texts().contains("已报名"));
+    }
+
+    @Test
     public void moderatorStartsSignsInAtAndEndsTheSignIn() throws Exception {
         openModule(ZHANG, "三会一课");
         screens.click("第二季度支部党员大会").settle(2500);
