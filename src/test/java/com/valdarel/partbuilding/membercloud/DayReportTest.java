@@ -31,9 +31,9 @@ public class DayReportTest extends MemberCloudTestBase {
         screens.click("工作内容：走访了三户困难群众").settle(1500);
         texts = screens.texts();
         assertTrue(texts.toString(), texts.contains("地点：城关镇东街") && texts.contains("走访记录.pdf"));
-        // an attachment of a report opens its preview without breaking the screen
-        screens.click("走访记录.pdf").settle(1000);
-        assertTrue(screens.texts().contains("走访记录.pdf"));
+        // an attachment of a report opens its preview through the conversion host
+        screens.click("走访记录.pdf").settle(2000);
+        assertTrue(screens.texts().toString(), screens.texts().contains("文件预览"));
     }
 
     @Test
