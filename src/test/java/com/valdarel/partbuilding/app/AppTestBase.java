@@ -53,6 +53,13 @@ public abstract class AppTestBase {
         Global.getInstance().saveUserInfo(user);
     }
 
+    /** Signs in on the showing login screen with the code that the stand-in SMS gateway sent to this phone. */
+    protected void signInBySms(String phone) throws Exception {
+        screens.type("partbuilding_login_et_account", phone).click("partbuilding_user_message_button").settle(1000);
+        screens.type("partbuilding_login_et_password", server.store.getJSONObject("smsCodes").getString(phone))
+                .click("partbuilding_login_button").settle(2000);
+    }
+
     /** Opens the module with this name in the cloud tab's hub list at this row, signed in as 张明. */
     protected void openModule(int row, String module) throws Exception {
         grantPermissions();

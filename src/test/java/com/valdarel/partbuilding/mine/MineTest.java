@@ -54,9 +54,7 @@ public class MineTest extends AppTestBase {
         openMine(false);
         screens.click("退出登录").settle(1000);
         assertTrue(screens.current() instanceof LoginActivity);
-        screens.type("partbuilding_login_et_account", PHONE).click("partbuilding_user_message_button").settle(1000);
-        String code = server.store.getJSONObject("smsCodes").getString(PHONE);
-        screens.type("partbuilding_login_et_password", code).click("partbuilding_login_button").settle(2000);
+        signInBySms(PHONE);
         assertTrue(screens.current() instanceof MainActivity);
         assertEquals(server.find("users", "User_Phone", PHONE).getString("User_Token"), storedToken());
         screens.click("我的").settle(1000);

@@ -66,9 +66,7 @@ public class ProfileTest extends AppTestBase {
         assertEquals("", user.getString("BIRTH_DATE"));
         assertTrue(screens.current() instanceof LoginActivity);
         // signed in again, the header shows the name and its avatar still offers the photo chooser
-        screens.type("partbuilding_login_et_account", "13800000001").click("partbuilding_user_message_button").settle(1000);
-        screens.type("partbuilding_login_et_password", server.store.getJSONObject("smsCodes").getString("13800000001"))
-                .click("partbuilding_login_button").settle(2000);
+        signInBySms("13800000001");
         screens.click("我的").settle(1000);
         assertTrue(screens.texts().toString(), screens.texts().contains("张明"));
         screens.click("mine_avatar_user_photo").settle(300);
