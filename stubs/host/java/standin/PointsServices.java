@@ -35,13 +35,7 @@ final class PointsServices {
             List<JSONObject> ranking = new ArrayList<>();
             for (Object row : server.table("scoreStatistics")) {
                 JSONObject member = StandInServer.copy((JSONObject) row, "own_score_statistics_id", "user_id", "user_name", "user_header");
-                int score = 0;
-                for (Object record : server.table("scoreRecords")) {
-                    if (member.getString("user_id").equals(((JSONObject) record).getString("user_id"))) {
-                        score += ((JSONObject) record).getIntValue("score");
-                    }
-                }
-                member.put("score", score);
+                member.put("score", score(server, member.getString("user_id")));
                 JSONArray likes = new JSONArray();
                 for (Object like : server.table("scorePraises")) {
                     if (member.getString("own_score_statistics_id").equals(((JSONObject) like).getString("object_id"))) {
@@ -88,6 +82,17 @@ final class PointsServices {
             server.table("scorePraises").remove(like);
             return ok(new ArrayList<>());
         });
+    }
+
+    /** A member's points: the sum of the member's records. */
+    static int score(StandInServer server, String userId) {
+        int score = 0;
+        for (Object record : server.table("scoreRecords")) {
+            if (userId.equals(((JSONObject) record).getString("user_id"))) {
+                score += ((JSONObject) record).getIntValue("score");
+            }
+        }
+        return score;
     }
 
     /** These paths' replies are read by BaseResponseMsg: ret 0 is success. */

@@ -40,6 +40,8 @@ final class SocialServices {
             social.put("CONTENT", content);
             social.put("IMAGESTR", images.isEmpty() ? new JSONArray() : JSON.parseArray(images));
             social.put("LOCATION", "");
+            // the ids of the contacts to remind (提醒谁看), comma-separated
+            social.put("REMIND_IDS", request.param("REMIND_IDS"));
             social.put("POST_TIME", LocalDateTime.now().format(TIME));
             social.put("comments", new JSONArray());
             social.put("praises", new JSONArray());

@@ -1,5 +1,5 @@
-// Stand-in for the app's server: sign-in (SMS code, login, token login, web-login confirmation),
-// device registration and the app's latest version, computed from the store.
+// Stand-in for the app's server: sign-in (SMS code, login, token login, web-login confirmation;
+// the user comes with the points total), device registration and the app's latest version, computed from the store.
 package standin;
 
 import com.alibaba.fastjson.JSONObject;
@@ -33,7 +33,7 @@ final class UserServices {
             server.store.getJSONObject("smsCodes").remove(phone);
             JSONObject user = server.find("users", "User_Phone", phone);
             user.put("User_Token", StandInServer.newToken());
-            return user;
+            return signedIn(server, user);
         });
         server.register("User.LoginByToken", request -> {
             // an unknown token is refused at the HTTP level: the app then clears its stored user
@@ -42,7 +42,7 @@ final class UserServices {
                 throw new StandInServer.Failure(401, -2, "Token失效，请重新登录！");
             }
             user.put("User_Token", StandInServer.newToken());
-            return user;
+            return signedIn(server, user);
         });
         server.register("User.ConfirmLogin", request -> {
             JSONObject user = request.user();
@@ -78,5 +78,12 @@ final class UserServices {
             reply.put("path", server.fileUrl() + latest.getString("path"));
             return reply;
         });
+    }
+
+    /** The signed-in user as the app reads it, with the points total (mScore) of the user's records. */
+    private static JSONObject signedIn(StandInServer server, JSONObject user) {
+        JSONObject reply = StandInServer.copy(user);
+        reply.put("mScore", String.valueOf(PointsServices.score(server, user.getString("User_Id"))));
+        return reply;
     }
 }

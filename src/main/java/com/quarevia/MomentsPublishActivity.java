@@ -1,5 +1,6 @@
 package com.quarevia;
 
+import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.os.Message;
@@ -9,6 +10,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import com.valdarel.partbuilding.R;
 import com.valdarel.partbuilding.sdk.base.activity.BaseActivity;
@@ -31,11 +33,12 @@ import org.xutils.common.Callback;
 
 /**
  * 发布动态: the text, one category of the CLASSFIY list and, when imagePath is given, that image
- * (uploaded first) are posted to the DBCODE cloud's social list.
+ * (uploaded first) are posted to the DBCODE cloud's social list, with the contacts picked under 提醒谁看.
  */
 public class MomentsPublishActivity extends BaseActivity {
     private static final int MSG_UPLOAD_IMAGE = 4373;
     private static final int MSG_PUBLISH = 4468;
+    private static final int REQUEST_REMIND = 4469;
 
     /**
      * The open publish screen; the contact search screen adds the contacts it picks to its list.
@@ -49,6 +52,7 @@ public class MomentsPublishActivity extends BaseActivity {
 
     EditText mContentEdit;
     RadioGroup mClassifyGroup;
+    TextView mRemindText;
     ImageView mImageView;
     Button mPublishButton;
 
@@ -83,6 +87,13 @@ public class MomentsPublishActivity extends BaseActivity {
         mClassifyGroup = (RadioGroup) findViewById(R.id.moments_publish_classify);
         mImageView = (ImageView) findViewById(R.id.moments_publish_image);
         mPublishButton = (Button) findViewById(R.id.moments_publish_submit);
+        mRemindText = (TextView) findViewById(R.id.moments_publish_remind);
+        mRemindText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivityForResult(new Intent(MomentsPublishActivity.this, SearchcontactActivity.class), REQUEST_REMIND);
+            }
+        });
         mPublishButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -110,6 +121,21 @@ public class MomentsPublishActivity extends BaseActivity {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+        }
+    }
+
+    /**
+     * After the contact search is saved, the 提醒谁看 row shows the names of the picked contacts.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_REMIND && resultCode == RESULT_OK) {
+            StringBuilder names = new StringBuilder();
+            for (SearchBean bean : SearchBeanDatas) {
+                names.append(names.length() > 0 ? "、" : "").append(bean.getnickname());
+            }
+            mRemindText.setText(getString(R.string.moments_publish_remind_str) + "：" + names);
         }
     }
 
@@ -191,6 +217,12 @@ public class MomentsPublishActivity extends BaseActivity {
                     json.put("CONTENT", mContentEdit.getText().toString().trim());
                     json.put("CLASSIFY", getClassify());
                     json.put("IMAGESTR", mImages);
+                    // the picked contacts' ids, comma-separated
+                    StringBuilder remindIds = new StringBuilder();
+                    for (SearchBean bean : SearchBeanDatas) {
+                        remindIds.append(remindIds.length() > 0 ? "," : "").append(bean.getID());
+                    }
+                    json.put("REMIND_IDS", remindIds.toString());
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

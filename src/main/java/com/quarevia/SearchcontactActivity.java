@@ -2,6 +2,8 @@ package com.quarevia;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
@@ -13,6 +15,7 @@ import android.view.Window;
 import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -20,6 +23,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.valdarel.partbuilding.R;
+import com.valdarel.partbuilding.sdk.base.bean.party.MemberInfo;
+import com.valdarel.partbuilding.sdk.base.net.BaseRequestConstant;
+import com.valdarel.partbuilding.sdk.base.net.HttpHandler;
+import com.valdarel.partbuilding.sdk.base.net.party.net.SearchMemberReq;
+import com.valdarel.partbuilding.sdk.base.net.party.net.SearchMemberRsp;
 import com.valdarel.partbuilding.sdk.base.utils.Utils;
 
 import java.util.ArrayList;
@@ -40,6 +48,7 @@ public class SearchcontactActivity extends Activity implements TextView.OnEditor
 	ListView searchHistoryListview;
 	ListView searchListview;
 	SearchView svSearch;
+	EditText searchEdit;
 	TextView taskbar_text;
 	ImageView titleExist;
 	TextView titleExist1;
@@ -47,6 +56,25 @@ public class SearchcontactActivity extends Activity implements TextView.OnEditor
 	TextView clear_history;
 	String searstr = "";
 	public static ArrayList<String> keywords1 = new ArrayList<String>();
+	/**
+	 * Lists the members that the member search found, each a SearchBean (ID, nickname).
+	 */
+	private Handler mHandler = new Handler() {
+		@Override
+		public void handleMessage(Message msg) {
+			if (msg.obj instanceof SearchMemberRsp) {
+				List<SearchBean> found = new ArrayList<SearchBean>();
+				ArrayList<MemberInfo> members = ((SearchMemberRsp) msg.obj).getMemberInfo();
+				for (int i = 0; members != null && i < members.size(); i++) {
+					SearchBean bean = new SearchBean();
+					bean.setID(members.get(i).getUSER_ID());
+					bean.setnickname(members.get(i).getUSER_NAME());
+					found.add(bean);
+				}
+				showResults(found);
+			}
+		}
+	};
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -90,6 +118,8 @@ public class SearchcontactActivity extends Activity implements TextView.OnEditor
 		clear_history = (TextView) findViewById(R.id.clear_history);
 		taskbar_text = (TextView) findViewById(R.id.taskbar_text);
 		svSearch = (SearchView) findViewById(R.id.search_layout);
+		searchEdit = (EditText) findViewById(R.id.search_edit);
+		searchEdit.setOnEditorActionListener(this);
 		search_history = (RelativeLayout) findViewById(R.id.search_history);
 		search_history_text_Layout = (LinearLayout) findViewById(R.id.search_history_text_Layout);
 		search_history_list_lin = (LinearLayout) findViewById(R.id.search_history_list_lin);
@@ -171,6 +201,7 @@ public class SearchcontactActivity extends Activity implements TextView.OnEditor
 				public void onItemClick(AdapterView<?> arg0, View arg1, int position, long id) {
 					String keyword = topicInfos.get(position);
 					if(keyword != null && keyword.length() > 0) {
+						searchEdit.setText(keyword);
 					}
 					Log.e("Search", keyword);
 				}
@@ -186,8 +217,18 @@ public class SearchcontactActivity extends Activity implements TextView.OnEditor
 	}
 	
 	private void getDataformServer(String key){
-		if(key != null && key.length() <= 0)
+		if(key != null && key.length() <= 0) {
+			showResults(new ArrayList<SearchBean>());
 			return;
+		}
+		SearchMemberReq reqEvent = new SearchMemberReq(key, 0, 0);
+		reqEvent.setMethod(BaseRequestConstant.HttpRequestMethod.POST);
+		HttpHandler.getInstance().sendMessage(reqEvent, new SearchMemberRsp(), mHandler);
+	}
+
+	private void showResults(List<SearchBean> found) {
+		adpAdapter = new SearchAdapter(this, found);
+		searchListview.setAdapter(adpAdapter);
 	}
 	
 	@Override
@@ -195,7 +236,14 @@ public class SearchcontactActivity extends Activity implements TextView.OnEditor
 		if (actionId == EditorInfo.IME_ACTION_SEARCH) {
 			searstr = v.getText().toString();
 			if (searstr != null && searstr.length() > 0) {
-				
+				// The newest keyword goes first, each followed by "#".
+				if (!topicInfos.contains(searstr)) {
+					Utils.savePreference(this, "search_history", searstr + "#" + Utils.getPreference(this, "search_history", ""));
+					topicInfos.add(0, searstr);
+					searchAdpter.notifyDataSetChanged();
+					search_history_list_lin.setVisibility(View.VISIBLE);
+				}
+				getDataformServer(searstr.trim());
 				return true;
 			}
 		}

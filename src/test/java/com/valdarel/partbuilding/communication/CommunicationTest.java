@@ -3,12 +3,17 @@ package com.valdarel.partbuilding.communication;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.quarevia.SearchcontactActivity;
 import com.valdarel.partbuilding.R;
 import com.valdarel.partbuilding.app.AppTestBase;
 import com.valdarel.partbuilding.main.activity.MainActivity;
+import com.valdarel.partbuilding.sdk.base.utils.Utils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -171,6 +176,50 @@ public class CommunicationTest extends AppTestBase {
         ((com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout) screens.byId("party_communic_main_refresh")).startRefresh();
         screens.settle(1500);
         assertEquals("张明|新的工作动态", feed().get(0));
+    }
+
+    /** The names that the list with this id shows. */
+    private List<String> listed(String listId) {
+        ListView list = (ListView) screens.byId(listId);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            names.add(((TextView) row.findViewById(listId.equals("search_detail_list") ? R.id.search_contact_name : R.id.item_title1)).getText().toString());
+        }
+        return names;
+    }
+
+    @Test
+    public void remindedContactIsFoundByNameAndKeptWithThePost() throws Exception {
+        openPublish();
+        screens.click("提醒谁看").settle(500);
+        assertTrue(screens.current() instanceof SearchcontactActivity);
+        screens.type("search_edit", "李").settle(1500);
+        assertEquals(List.of("李华"), listed("search_detail_list"));
+        screens.click("李华").click("tv_save").settle(500);
+        assertEquals("提醒谁看：李华", ((TextView) screens.byId("moments_publish_remind")).getText().toString());
+
+        screens.type("moments_publish_content", "请查看本周工作").click("moments_publish_submit").settle(2500);
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(server.find("partyMembers", "USER_NAME", "李华").getString("USER_ID"),
+                server.find("socials", "CONTENT", "请查看本周工作").getString("REMIND_IDS"));
+    }
+
+    @Test
+    public void keyboardSearchKeepsTheKeywordAndAHistoryTapSearchesItAgain() throws Exception {
+        openPublish();
+        screens.click("提醒谁看").settle(500);
+        EditText box = (EditText) screens.byId("search_edit");
+        box.setText("李");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        screens.settle(1500);
+        assertEquals("李#", Utils.getPreference(box.getContext(), "search_history", ""));
+        assertEquals(List.of("李"), listed("search_history_list"));
+
+        screens.type("search_edit", "").settle(500);
+        assertEquals(List.of(), listed("search_detail_list"));
+        screens.click("李").settle(1500);
+        assertEquals(List.of("李华"), listed("search_detail_list"));
     }
 
     @Test

@@ -62,6 +62,11 @@ public class PointsTest extends AppTestBase {
         // 赵强 20, 张明 13, 李华 8; 张明's own row leads
         int zhao = texts.indexOf("赵强");
         assertTrue(texts.toString(), zhao > 0 && zhao < texts.lastIndexOf("张明") && texts.lastIndexOf("张明") < texts.indexOf("李华"));
+        // the own row: the points the sign-in reply carried, ranked among the list's
+        View own = ranking(screens.root()).getChildAt(0);
+        assertEquals("张明", ((TextView) own.findViewById(R.id.range_name)).getText().toString());
+        assertEquals("13", ((TextView) own.findViewById(R.id.range_score)).getText().toString());
+        assertEquals("我的排名：第2名", ((TextView) own.findViewById(R.id.range_hint)).getText().toString());
 
         like("李华").settle(2000);
         JSONObject like = server.find("scorePraises", "object_id", "s2");
