@@ -178,13 +178,13 @@ public class CommunicationTest extends AppTestBase {
         assertEquals("张明|新的工作动态", feed().get(0));
     }
 
-    /** The names that the list with this id shows. */
-    private List<String> listed(String listId) {
+    /** The texts that the rows of the list with this id show in the view with nameId. */
+    private List<String> listed(String listId, int nameId) {
         ListView list = (ListView) screens.byId(listId);
         List<String> names = new ArrayList<>();
         for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
             View row = list.getAdapter().getView(i, null, list);
-            names.add(((TextView) row.findViewById(listId.equals("search_detail_list") ? R.id.search_contact_name : R.id.item_title1)).getText().toString());
+            names.add(text(row, nameId));
         }
         return names;
     }
@@ -195,7 +195,7 @@ public class CommunicationTest extends AppTestBase {
         screens.click("提醒谁看").settle(500);
         assertTrue(screens.current() instanceof SearchcontactActivity);
         screens.type("search_edit", "李").settle(1500);
-        assertEquals(List.of("李华"), listed("search_detail_list"));
+        assertEquals(List.of("李华"), listed("search_detail_list", R.id.search_contact_name));
         screens.click("李华").click("tv_save").settle(500);
         assertEquals("提醒谁看：李华", ((TextView) screens.byId("moments_publish_remind")).getText().toString());
 
@@ -214,12 +214,12 @@ public class CommunicationTest extends AppTestBase {
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         screens.settle(1500);
         assertEquals("李#", Utils.getPreference(box.getContext(), "search_history", ""));
-        assertEquals(List.of("李"), listed("search_history_list"));
+        assertEquals(List.of("李"), listed("search_history_list", R.id.item_title1));
 
         screens.type("search_edit", "").settle(500);
-        assertEquals(List.of(), listed("search_detail_list"));
+        assertEquals(List.of(), listed("search_detail_list", R.id.search_contact_name));
         screens.click("李").settle(1500);
-        assertEquals(List.of("李华"), listed("search_detail_list"));
+        assertEquals(List.of("李华"), listed("search_detail_list", R.id.search_contact_name));
     }
 
     @Test
