@@ -85,10 +85,12 @@ public class GetRewardRecordsListAdapter extends BaseRecyclerAdapter<GetRewardRe
 
         @Override
         public void bindData(final GetRewardRecordsInfo info) {
-            // Unlike the other rows, the name view is never hidden, so on an empty name a recycled
-            // holder keeps the text of the previous record.
+            // Like the other rows, the name view is hidden when the name is empty.
             if(StringUtils.areNotEmpty(info.getUSER_NAME())){
                 refreshUITextView(R.string.party_rewardrecords_username_str,info.getUSER_NAME(),partyRewardrecordsListItemUserName,false);
+                partyRewardrecordsListItemUserName.setVisibility(View.VISIBLE);
+            }else{
+                partyRewardrecordsListItemUserName.setVisibility(View.GONE);
             }
             if(StringUtils.areNotEmpty(info.getTHE_PLACE())){
                 if(isPunishment){
