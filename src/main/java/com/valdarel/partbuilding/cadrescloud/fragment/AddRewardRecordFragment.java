@@ -189,7 +189,13 @@ public class AddRewardRecordFragment extends BaseBackFragment implements OnActiv
                         if (StringUtils.areNotEmpty(attachmentInfo.mLocalFilePath)) {
                             // Only locally picked files, those with a local path, can be removed.
                             // The adapter is given the whole list again and then redrawn.
+                            int pos = selectedFileList.indexOf(attachmentInfo);
                             selectedFileList.remove(attachmentInfo);
+                            if (pos >= 0 && pos < index) {
+                                index--;
+                            } else if (index >= selectedFileList.size()) {
+                                index = Math.max(0, selectedFileList.size() - 1);
+                            }
                             adapter.addData(selectedFileList);
                             adapter.notifyDataSetChanged();
                         }
