@@ -224,9 +224,11 @@ public class GetAssessmentListFragment extends BaseBackFragment {
                             }
                             page++;
                         } else {
-                            // An empty reply clears the list even when loading more, so items
-                            // already shown are dropped.
-                            mAdapter.setDataList(new ArrayList<>());
+                            // An empty reply clears the list only on pull-down refresh, so items
+                            // already shown are kept when loading more.
+                            if (isDownPull) {
+                                mAdapter.setDataList(new ArrayList<>());
+                            }
                         }
                     } else {
                         String errMsg = oRsp.getResultMessage();
@@ -251,6 +253,7 @@ public class GetAssessmentListFragment extends BaseBackFragment {
 
     @Override
     public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
         if (mUnbinder != null) {
             mUnbinder.unbind();
