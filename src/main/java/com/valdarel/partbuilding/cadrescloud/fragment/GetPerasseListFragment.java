@@ -248,9 +248,11 @@ public class GetPerasseListFragment extends BaseBackFragment {
                             // more retries the same page.
                             page++;
                         }else {
-                            // An empty result clears the list even on load more, which shows the
-                            // empty view.
-                            mAdapter.setDataList(new ArrayList<GetPerasseListInfo>());
+                            // An empty result clears the list on refresh, which shows the empty
+                            // view; on load more the loaded items are kept.
+                            if (isDownPull) {
+                                mAdapter.setDataList(new ArrayList<GetPerasseListInfo>());
+                            }
                         }
                     }else {
                         String errMsg = oRsp.getResultMessage();
