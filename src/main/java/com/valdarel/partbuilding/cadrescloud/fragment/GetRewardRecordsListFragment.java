@@ -268,6 +268,7 @@ public class GetRewardRecordsListFragment extends BaseBackFragment {
 
     @Override
     public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
         if (mUnbinder != null) {
             mUnbinder.unbind();
