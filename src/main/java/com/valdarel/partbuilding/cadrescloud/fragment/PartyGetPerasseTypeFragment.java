@@ -33,8 +33,8 @@ public class PartyGetPerasseTypeFragment extends BaseBackFragment {
     ViewPager partyCourseLayoutViewPager;
     private int mType = 0;
     /**
-     * Built once per view creation; refreshUIView appends to it, so running it again on a retained
-     * instance would add duplicate tabs.
+     * Rebuilt on each view creation; refreshUIView clears it before adding the two tabs, so a
+     * retained instance keeps exactly two.
      */
     List<PerasseTypeInfo> perasseTypeInfos = new ArrayList<>();
 
@@ -62,6 +62,7 @@ public class PartyGetPerasseTypeFragment extends BaseBackFragment {
     private void refreshUIView() {
         // Both tabs use the first module in mModuleInfoList, so that list must be non-empty before
         // the view is created or get(0) throws.
+        perasseTypeInfos.clear();
         PerasseTypeInfo perasseTypeInfo = new PerasseTypeInfo();
         // 0 selects the unscored tab and 1 the scored one; both tabs set the leader flag to 1.
         perasseTypeInfo.setmIsMarked(0);
