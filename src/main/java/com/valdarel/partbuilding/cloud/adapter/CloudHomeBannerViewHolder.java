@@ -144,8 +144,9 @@ public class CloudHomeBannerViewHolder extends BaseViewHolder<ModuleInfo> {
 
         mTextSwitcher.setInAnimation(inAnimation);
         mTextSwitcher.setOutAnimation(outAnimation);
-        // Every bind queues another rotation chain on the same runnable, so repeated binds add
-        // extra ticks rather than restarting the cycle.
+        // Every bind cancels any pending rotation tick and restarts the cycle, so only one chain
+        // runs at a time.
+        mhandler.removeCallbacks(runnable);
         mhandler.postDelayed(runnable, 1000);
 
         LinearLayout.setOnClickListener(new View.OnClickListener() {
