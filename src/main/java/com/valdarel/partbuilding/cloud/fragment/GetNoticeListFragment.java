@@ -217,7 +217,8 @@ public class GetNoticeListFragment extends BaseBackFragment {
 
     @Override
     public void onDestroyView() {
-        // The EventBus registration made in onCreateView is not undone here.
+        // The EventBus registration made in onCreateView is undone here.
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
         if (mUnbinder != null) {
             mUnbinder.unbind();
