@@ -152,6 +152,7 @@ public class CommunicationFragment extends BaseBackFragment {
 
                     @Override
                     public void onSuccess(String responseInfo) {
+                        if (mSchoolViewPager == null) return;
                         hideProgressBar();
                         try {
                             JSONObject info = new JSONObject(responseInfo);
