@@ -273,7 +273,7 @@ public class FragmentCommunication extends SupportFragment{
                                 articles.add(json);
                             }
                         }
-                        // The list resets its loading state only on success; on error or cancel it
+                        // The list resets its loading state on success or error; on cancel it
                         // stays in its loading state.
                         pull_refresh_list.onLoadMoreComplete();
                         pull_refresh_list.onRefreshComplete();
@@ -291,6 +291,8 @@ public class FragmentCommunication extends SupportFragment{
 
             @Override
             public void onError(Throwable arg0, boolean arg1) {
+                pull_refresh_list.onLoadMoreComplete();
+                pull_refresh_list.onRefreshComplete();
             }
 
             @Override
