@@ -68,6 +68,9 @@ public class CommunicationAdapter extends RecyclerView.Adapter<CommunicationAdap
         holder.time.setText(item.mPostTime);
         if (!TextUtils.isEmpty(item.mHeaderPic)) {
             Glide.with(mContext).load(item.mHeaderPic).into(holder.head);
+        } else {
+            Glide.with(mContext).clear(holder.head);
+            holder.head.setImageResource(R.drawable.valdarel_person);
         }
         holder.delete.setVisibility(myId.equals(item.mUserId) ? View.VISIBLE : View.GONE);
         holder.delete.setOnClickListener(new View.OnClickListener() {
