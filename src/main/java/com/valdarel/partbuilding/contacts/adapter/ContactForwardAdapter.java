@@ -337,9 +337,9 @@ public class ContactForwardAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public int getItemViewType(int position) {
         int type;
-        // The last row becomes the "more" entry once the list reaches the cap; setPersonData keeps
+        // The last row becomes the "more" entry once the list exceeds the cap; setPersonData keeps
         // cap plus one items so that row is an extra one beyond the capped people.
-        if (personData.size() >= personMaxNum && position == personData.size() - 1 && personMaxNum != -1) {
+        if (personData.size() > personMaxNum && position == personData.size() - 1 && personMaxNum != -1) {
             type = TYPE_VIEW_PERSON_MORE;
         } else if (position < personData.size()) {
             type = TYPE_VIEW_PERSON;
