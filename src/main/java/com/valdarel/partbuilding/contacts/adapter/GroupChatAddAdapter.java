@@ -46,8 +46,8 @@ public class GroupChatAddAdapter extends CommonBaseAdapter<EnterDetailInfo> {
         CircleView headTV = (CircleView) holder.getView(R.id.valdarel_contacts_contact_header);
         ImageView selectCB = (ImageView) holder.getView(R.id.valdarel_contacts_structrue_check);
         photoImg.setTag(item.mPhoto);
-        // The initials header is always shown first. The photo view stays INVISIBLE, and Glide
-        // loads into it only when a photo URL exists.
+        // The initials header is shown first and the photo view starts INVISIBLE. When a photo URL
+        // exists, the photo view is shown in place of the header and Glide loads into it.
         photoImg.setVisibility(4);
         headTV.setVisibility(0);
         Utils.setIconText(headTV, item);
@@ -55,6 +55,8 @@ public class GroupChatAddAdapter extends CommonBaseAdapter<EnterDetailInfo> {
             photoImg.setVisibility(4);
             headTV.setVisibility(0);
         } else {
+            photoImg.setVisibility(0);
+            headTV.setVisibility(4);
             Glide.with(photoImg.getContext()).load(item.mPhoto).into(photoImg);
         }
         holder.setText(R.id.valdarel_contacts_contact_name, item.mName);
