@@ -47,8 +47,8 @@ public class GroupChatSearchAdapter extends BaseRecyclerAdapter<EnterDetailInfo>
         @Override
         public void bindData(final EnterDetailInfo item) {
             this.photoImg.setTag(item.mPhoto);
-            // The photo view stays INVISIBLE while the initials header shows. A non-empty mPhoto
-            // makes Glide load into it.
+            // The initials header shows first; a non-empty mPhoto shows the photo view in its
+            // place and Glide loads into it.
             this.photoImg.setVisibility(4);
             this.headTV.setVisibility(0);
             Utils.setIconText(this.headTV, item);
@@ -56,6 +56,8 @@ public class GroupChatSearchAdapter extends BaseRecyclerAdapter<EnterDetailInfo>
                 this.photoImg.setVisibility(4);
                 this.headTV.setVisibility(0);
             } else {
+                this.photoImg.setVisibility(0);
+                this.headTV.setVisibility(4);
                 Glide.with(this.photoImg.getContext()).load(item.mPhoto).into(this.photoImg);
             }
             this.contactName.setText(item.mName);
