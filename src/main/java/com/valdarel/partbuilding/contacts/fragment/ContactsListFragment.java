@@ -157,9 +157,11 @@ public class ContactsListFragment extends BaseBackFragment {
         initView(view);
         findBaseView(view);
         hideRightBtnLayout();
+        // Registered before initData, so the sticky selection lists are in place before rows are
+        // built from cached children.
+        EventBus.getDefault().register(this);
         initData();
         initClick();
-        EventBus.getDefault().register(this);
         return view;
     }
 
@@ -785,10 +787,13 @@ public class ContactsListFragment extends BaseBackFragment {
     }
 
     private void getContact(OrgLinearChildBean orgLinearChildBean) {
+        mDepartID = null;
+        if (orgLinearChildBean != null) {
+            mDepartmentId = orgLinearChildBean.contactid;
+        }
         // When no children are cached, the level is fetched from the server as page 1 of 15.
         // Cached children are turned into rows locally with no request.
         if (orgLinearChildBean != null && (orgLinearChildBean.children == null || orgLinearChildBean.children.size() <= 0)) {
-            mDepartmentId = orgLinearChildBean.contactid;
             Message message = new Message();
             SearchInfo searchInfo = new SearchInfo("", 1, 15, false);
             message.what = 12313;
@@ -826,6 +831,11 @@ public class ContactsListFragment extends BaseBackFragment {
                 }
             }
             getGroupResponse(contentDatas, false);
+            // Cached pages end with a short page, so no more can be loaded after one.
+            if (contentDatas.size() % 15 != 0) {
+                contentLV.setPullLoadEnable(false);
+                hasMore = false;
+            }
         }
     }
 
@@ -929,10 +939,10 @@ public class ContactsListFragment extends BaseBackFragment {
                 // 列表带头部视图，位置减一
                 position--;
                 if ("1".equals(contentDatas.get(position).type)) {
-                    getOnlineGroupOrMember(contentDatas.get(position));
                     // The tab is only staged here. getGroupResponse adds it to the breadcrumb once
                     // the department's content has loaded.
                     clickTab = new TabBean(contentDatas.get(position).displayname, contentDatas.get(position).contactid);
+                    getOnlineGroupOrMember(contentDatas.get(position));
                 } else {
                     if (type == 1 || type == 3 || type == 11) {
                         if (!contentDatas.get(position).contactid.equals(myId) && (!defaultContentSelectId.contains(contentDatas.get(position).contactid))) {
@@ -1012,6 +1022,12 @@ public class ContactsListFragment extends BaseBackFragment {
             public void onLoadMore() {
                 if (hasMore) {
                     if (onLoadMoreComplete) {
+                        if (mDepartID != null) {
+                            page++;
+                            sendHandlerMessage(12321);
+                            onLoadMoreComplete = false;
+                            return;
+                        }
                         // The next page number comes from the adapter's item count. For example,
                         // 30 items gives page 30/15+1 = 3. onLoadMoreComplete blocks a second
                         // request until a response re-arms it.
@@ -1053,6 +1069,7 @@ public class ContactsListFragment extends BaseBackFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
     }
 
     private void processGetMemberRsponse(ArrayList<MemberInfo> mMembers) {
@@ -1071,7 +1088,7 @@ public class ContactsListFragment extends BaseBackFragment {
                 item.memberInfo = memberInfo;
                 contentDatas.add(item);
             }
-            getGroupResponse(contentDatas, false);
+            getGroupResponse(contentDatas, page > 1);
         }
     }
 
@@ -1122,12 +1139,14 @@ public class ContactsListFragment extends BaseBackFragment {
                     public void onError(Throwable ex, boolean isOnCallback) {
                         super.onError(ex, isOnCallback);
                         hideProgressBar();
+                        clickTab = null;
                     }
 
                     @Override
                     public void onCancelled(org.xutils.common.Callback.CancelledException cex) {
                         super.onCancelled(cex);
                         hideProgressBar();
+                        clickTab = null;
                     }
 
                     @Override
@@ -1160,11 +1179,13 @@ public class ContactsListFragment extends BaseBackFragment {
                             errMsg = Utils.getString(mActivity, R.string.get_error);
                         }
                         showToast(errMsg);
+                        clickTab = null;
                     }
                 }
                 break;
             case 1023:
                 hideProgressBar();
+                contentLV.onRefreshComplete();
                 if (msg.obj instanceof GetMemberByDepartRsp) {
                     GetMemberByDepartRsp getMemberByDepartRsp = (GetMemberByDepartRsp) msg.obj;
                     // An empty member list is reported with a toast as if it were an error, and
@@ -1177,6 +1198,7 @@ public class ContactsListFragment extends BaseBackFragment {
                             errMsg = getResources().getString(R.string.get_error);
                         }
                         showToast(errMsg);
+                        clickTab = null;
                     }
                 }
 
@@ -1226,11 +1248,19 @@ public class ContactsListFragment extends BaseBackFragment {
         // this level through getContact without a request. This runs after getGroupResponse, so
         // the cache only takes effect on the next visit.
         if (orgLinearChildBean != null && orgLinearChildBean.contactid.equals(departmentId)) {
-            orgLinearChildBean.children = departInfoArrayList;
+            if (haseMore && orgLinearChildBean.children != null) {
+                orgLinearChildBean.children.addAll(departInfoArrayList);
+            } else {
+                orgLinearChildBean.children = departInfoArrayList;
+            }
         } else {
             DepartInfo departInfo = getGroupInfoById(departmentId);
             if (departInfo != null) {
-                departInfo.setChildren(departInfoArrayList);
+                if (haseMore && departInfo.getChildren() != null) {
+                    departInfo.getChildren().addAll(departInfoArrayList);
+                } else {
+                    departInfo.setChildren(departInfoArrayList);
+                }
             }
         }
 
