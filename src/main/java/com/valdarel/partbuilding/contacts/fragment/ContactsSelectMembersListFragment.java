@@ -131,7 +131,9 @@ public class ContactsSelectMembersListFragment extends BaseBackFragment {
         initData();
 
         initClick();
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return view;
     }
     /**
@@ -894,8 +896,8 @@ public class ContactsSelectMembersListFragment extends BaseBackFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Unregistered in onDestroy while registration happens in onCreateView, so recreating the
-        // view without destroying the fragment would register twice.
+        // Unregistered in onDestroy while registration happens in onCreateView, so registration
+        // there is skipped when the view is recreated without destroying the fragment.
         EventBus.getDefault().unregister(this);
     }
 
