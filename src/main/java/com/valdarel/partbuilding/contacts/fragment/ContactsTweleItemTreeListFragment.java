@@ -173,13 +173,13 @@ public class ContactsTweleItemTreeListFragment extends BaseBackFragment {
         initView(view);
         findBaseView(view);
         hideRightBtnLayout();
-        initData();
-        initClick();
         // The subscriber is sticky, so registering here delivers the last SelectPersonMessageEvent
         // at once. That replaces the four selection lists with the ones shared by the caller.
-        // Registration runs after initData, so rows built synchronously by initData use the lists
-        // that were in place before the event arrived.
+        // Registration runs before initData, so rows built synchronously by initData use the
+        // shared lists.
         EventBus.getDefault().register(this);
+        initData();
+        initClick();
         return view;
     }
 
@@ -626,9 +626,9 @@ public class ContactsTweleItemTreeListFragment extends BaseBackFragment {
             TabBean bean = groupTabList.get(position);
             mDepartmentId = bean.groupId;
             if (StringUtils.areNotEmpty(bean.groupId)) {
-                // This group id reloads from the module's root bean rather than looking up a
-                // subtree.
-                if (bean.groupId.equals("10113")) {
+                // The root tab and this group id reload from the module's root bean rather than
+                // looking up a subtree.
+                if (position == 0 || bean.groupId.equals("10113")) {
                     getContact(orgLinearChildBean);
                 } else {
                     TwelveItemTreeInfo departInfo = getGroupInfoById(bean.groupId);
@@ -773,6 +773,9 @@ public class ContactsTweleItemTreeListFragment extends BaseBackFragment {
 
             }
             getGroupResponse(contentDatas, false);
+            // A level built from cached children is complete, so there is no next page to load.
+            contentLV.setPullLoadEnable(false);
+            hasMore = false;
         }
     }
 
