@@ -552,6 +552,7 @@ public class ContactsTwelveItemTreeFragment extends BaseMainFragment {
                                 selectPersionList.add(clickItem);
                             }
                             mContentAdapter.notifyDataSetChanged();
+                            setSelectNum(defaultSelectPersionList, selectPersionList);
                         } else if (!"3".equals(orgLinearChildBean.type)) {
                             // The current selections are posted as a sticky event before the child
                             // list opens, so that list can read them even though it is created
