@@ -56,9 +56,9 @@ public class ContactSqlManager extends AbstractSQLManager {
         // Only existence matters, so the query selects one column.
         String select = "select user_id from contacts where user_id = ?";
         Cursor cursor = sqliteDB().rawQuery(select, new String[]{String.valueOf(contactId)});
-        // The cursor is closed only when it has rows; an empty cursor is left open.
-        if (cursor != null && cursor.getCount() > 0) {
-            result = true;
+        // The cursor is closed whether or not it has rows.
+        if (cursor != null) {
+            result = cursor.getCount() > 0;
             cursor.close();
         }
         return result;
