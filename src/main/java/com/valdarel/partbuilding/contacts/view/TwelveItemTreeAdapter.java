@@ -182,6 +182,8 @@ public class TwelveItemTreeAdapter extends BaseExpandableListAdapter implements 
             //是否显示右侧的箭头
             if(!mDatas.get(groupPosition).isShowRightArrow){
                 holder.arrowRightImg.setVisibility(View.GONE);
+            }else{
+                holder.arrowRightImg.setVisibility(View.VISIBLE);
             }
             if(groupPosition<mDatas.size()){
                 //设置值
