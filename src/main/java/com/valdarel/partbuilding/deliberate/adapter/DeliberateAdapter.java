@@ -62,10 +62,12 @@ public class DeliberateAdapter extends BaseRecyclerAdapter<DeliberateInfo> {
          */
         @Override
         public void bindData(final DeliberateInfo info) {
-            // An empty title leaves the text view untouched, so a recycled card can still show the
-            // prior item's title.
+            // An empty title clears the text view, so a recycled card does not keep the prior
+            // item's title.
             if (StringUtils.areNotEmpty(info.getTitle())){
                 partyDeliberateListItemTittleText.setText(info.getTitle());
+            } else {
+                partyDeliberateListItemTittleText.setText("");
             }
 
 
