@@ -105,22 +105,22 @@ public class PartDeliberateTaskFlowGridAdapter extends BaseAdapter {
             String process_result="";
             int processResultColor=R.color.ns_sdk_helpreocrd_text_color;
 
-            // The call is on the returned result, so a null process result throws here. Codes
+            // The comparison starts from the constant, so a null process result falls through. Codes
             // other than "1"-"4" leave an empty label.
-            if (deliberateTaskFlowListInfo.getProcess_result().equals("1")){
+            if ("1".equals(deliberateTaskFlowListInfo.getProcess_result())){
 
                 process_result="同意";
                 processResultColor=R.color.ns_sdk_helpreocrd_text_color;
 
-            }else  if (deliberateTaskFlowListInfo.getProcess_result().equals("2")){
+            }else  if ("2".equals(deliberateTaskFlowListInfo.getProcess_result())){
 
                 process_result="驳回";
                 processResultColor=R.color.ns_sdk_helpreocrd_text_color;
-            }else  if (deliberateTaskFlowListInfo.getProcess_result().equals("3")){
+            }else  if ("3".equals(deliberateTaskFlowListInfo.getProcess_result())){
 
                 process_result="退回";
                 processResultColor=R.color.ns_sdk_helpreocrd_text_color;
-            }else  if (deliberateTaskFlowListInfo.getProcess_result().equals("4")){
+            }else  if ("4".equals(deliberateTaskFlowListInfo.getProcess_result())){
 
                 process_result="已阅";
                 processResultColor=R.color.ns_sdk_helpreocrd_text_color;
