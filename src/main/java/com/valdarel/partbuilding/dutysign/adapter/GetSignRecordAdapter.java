@@ -97,19 +97,27 @@ public class GetSignRecordAdapter extends BaseRecyclerAdapter<GetSignRecordInfo>
 
         @Override
         public void bindData(GetSignRecordInfo info) {
-            // These fields are set only when present, so a recycled holder keeps the previous
-            // row's text for any empty field.
+            // These fields are set when present and cleared otherwise, so a recycled holder never
+            // keeps the previous row's text for an empty field.
             if(StringUtils.areNotEmpty(info.getName())) {
                 partySignRecordNameText.setText(info.getName());
+            } else {
+                partySignRecordNameText.setText("");
             }
             if(StringUtils.areNotEmpty(info.getSign_date_time())) {
                 partySignRecordTimeText.setText(info.getSign_date_time());
+            } else {
+                partySignRecordTimeText.setText("");
             }
             if(StringUtils.areNotEmpty(info.getSign_place())) {
                 partySignRecordAddressText.setText(info.getSign_place());
+            } else {
+                partySignRecordAddressText.setText("");
             }
             if(StringUtils.areNotEmpty(info.getRemark())) {
                 partySignRecordRemarkText.setText(info.getRemark());
+            } else {
+                partySignRecordRemarkText.setText("");
             }
             // The department line is always rewritten, so it never shows stale text.
             refreshUITextView(getContext(), R.string.party_thoughtReqort_thoughtreport_departname_str, info.getDEPART_NAME(), partySignRecordDepartText, false);
