@@ -226,6 +226,7 @@ public class PartyDutyRecordListFragment extends BaseBackFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
         // mUnbinder is null if binding never ran; unbinding twice would throw.
         if (mUnbinder != null)
             mUnbinder.unbind();
