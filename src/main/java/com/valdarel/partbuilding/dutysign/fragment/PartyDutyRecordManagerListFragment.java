@@ -303,6 +303,7 @@ public class PartyDutyRecordManagerListFragment extends BaseBackFragment {
 
     @Override
     public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
         // mUnbinder is set only in onCreateView, so the null check covers a view that was never
         // bound.
