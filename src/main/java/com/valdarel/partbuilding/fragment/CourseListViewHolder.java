@@ -76,14 +76,18 @@ public class CourseListViewHolder extends BaseViewHolder<CourseInfo> {
             courseTag.setVisibility(View.GONE);
         }
 
-        // Empty text fields leave the previous text in place, so a recycled row can show an
+        // Empty text fields are cleared, so a recycled row does not show an
         // earlier course's title, teacher, points, comment or score.
         if (StringUtils.areNotEmpty(data.mName)){
             courseTitle.setText(data.mName);
+        }else {
+            courseTitle.setText("");
         }
         if (StringUtils.areNotEmpty(data.mTeacher)){
             String teacher = mContext.getResources().getString(R.string.partbuidling_course_teacher_str,data.mTeacher);
             courseTeacher.setText(teacher);
+        }else {
+            courseTeacher.setText("");
         }
         // Zero students is still shown; only negative counts are skipped.
         if (data.mStudentNumber >= 0){
@@ -93,6 +97,8 @@ public class CourseListViewHolder extends BaseViewHolder<CourseInfo> {
         if (StringUtils.areNotEmpty(data.mPoints)){
             String learnPoints = mContext.getResources().getString(R.string.partbuidling_course_points_str, data.mPoints);
             coursePoints.setText(learnPoints);
+        }else {
+            coursePoints.setText("");
         }
         // The rate is shown as a percentage, e.g. 75 becomes "75%" before it is put into the
         // formatted string.
@@ -113,6 +119,8 @@ public class CourseListViewHolder extends BaseViewHolder<CourseInfo> {
             // have a 3-char prefix and a one-char suffix.
             spanString.setSpan(foregroundColorSpan, 3, spanString.length() -1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             courseComment.setText(spanString);
+        }else {
+            courseComment.setText("");
         }
         if (StringUtils.areNotEmpty(data.mScore)){
             String score = mContext.getResources().getString(R.string.partbuidling_course_score_str,data.mScore);
@@ -121,6 +129,8 @@ public class CourseListViewHolder extends BaseViewHolder<CourseInfo> {
             // Same 3-char prefix and one-char suffix rule as the comment text.
             spanString.setSpan(foregroundColorSpan, 3, spanString.length() -1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             courseScore.setText(spanString);
+        }else {
+            courseScore.setText("");
         }
         // data was already dereferenced above, so the null check on data never changes the outcome
         // here.
