@@ -61,21 +61,29 @@ public class DepartmentWorkLogAdapter extends BaseRecyclerAdapter<GetDepartMentW
 
 		@Override
 		public void bindData(final GetDepartMentWorkListInfo info) {
-			// Each field is only written when non-empty, so a recycled holder keeps the previous
-			// row's text for any empty field.
+			// Empty fields are written with a blank value, so a recycled holder does not keep the
+			// previous row's text for any empty field.
 			if (StringUtils.areNotEmpty(info.getRecorder_name())) {
 				refreshUITextView(R.string.party_departmentwork_recorder_name_str, info.getRecorder_name(),partyDepartmentworklistItemRecorderNameText, false);
+			} else {
+				refreshUITextView(R.string.party_departmentwork_recorder_name_str, "",partyDepartmentworklistItemRecorderNameText, false);
 			}
 			if (StringUtils.areNotEmpty(info.getRecord_date())) {
 				refreshUITextView(R.string.party_departmentwork_record_date_str, info.getRecord_date(),partyDepartmentworklistItemRecordDateItemText, false);
+			} else {
+				refreshUITextView(R.string.party_departmentwork_record_date_str, "",partyDepartmentworklistItemRecordDateItemText, false);
 			}
 
 			if (StringUtils.areNotEmpty(info.getJob_description())) {
 				refreshUITextView(R.string.party_departmentwork_job_description_str, info.getJob_description(),partyDepartmentworklistItemJobDescriptionItemText, false);
+			} else {
+				refreshUITextView(R.string.party_departmentwork_job_description_str, "",partyDepartmentworklistItemJobDescriptionItemText, false);
 			}
 
 			if (StringUtils.areNotEmpty(info.getAddress())) {
 				refreshUITextView(R.string.party_departmentwork_address_str, info.getAddress(),partyDepartmentworklistItemJobAddressItemText, false);
+			} else {
+				refreshUITextView(R.string.party_departmentwork_address_str, "",partyDepartmentworklistItemJobAddressItemText, false);
 			}
 			// A new listener is set on every bind so the click reports this row's info, not the
 			// one the view was first bound to.
