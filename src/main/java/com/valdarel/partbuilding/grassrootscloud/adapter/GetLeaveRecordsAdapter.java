@@ -67,25 +67,37 @@ public class GetLeaveRecordsAdapter extends BaseRecyclerAdapter<GetLeaveRecordsI
 		@Override
 		public void bindData(final GetLeaveRecordsInfo info) {
 			// The avatar initial and the name are set together and only for a non-empty name;
-			// otherwise a recycled holder keeps the old values.
+			// otherwise the name is cleared and the avatar hidden.
 			if (StringUtils.areNotEmpty(info.getName())) {
 
+				partyLeaverecordsItemHeaderItemAvatar.setVisibility(View.VISIBLE);
 				Utils.setIconText(partyLeaverecordsItemHeaderItemAvatar, Utils.getPinYinHeadChar(info.getName()), info.getName());
 				partyLeaverecordsItemHeaderItemName.setText(info.getName());
+			} else {
+				partyLeaverecordsItemHeaderItemAvatar.setVisibility(View.INVISIBLE);
+				partyLeaverecordsItemHeaderItemName.setText("");
 			}
 			if (StringUtils.areNotEmpty(info.getCreate_time())) {
 				refreshUITextView(R.string.party_addtwelverecord_createtime_str,info.getCreate_time(),partyLeaverecordsItemHeaderItemCreateTime,false);
+			} else {
+				refreshUITextView(R.string.party_addtwelverecord_createtime_str,"",partyLeaverecordsItemHeaderItemCreateTime,false);
 			}
 			if (StringUtils.areNotEmpty(info.getLeave_date())) {
 				refreshUITextView(R.string.party_addtwelverecord_leave_date_str,info.getLeave_date(),partyLeaverecordsItemHeaderItemLeaverecordsTime,false);
+			} else {
+				refreshUITextView(R.string.party_addtwelverecord_leave_date_str,"",partyLeaverecordsItemHeaderItemLeaverecordsTime,false);
 			}
 			if (StringUtils.areNotEmpty(info.getLeave_day())) {
 				refreshUITextView(R.string.party_addtwelverecord_leave_day_str,info.getLeave_day(),partyLeaverecordsItemHeaderItemLeaveDay,false);
+			} else {
+				refreshUITextView(R.string.party_addtwelverecord_leave_day_str,"",partyLeaverecordsItemHeaderItemLeaveDay,false);
 			}
 			// The opinion text is only set when the result is "0"; for any other value the view
-			// keeps whatever it showed before.
+			// is cleared.
 			if (StringUtils.areNotEmpty(info.getLeader_opinion_result()) &&info.getLeader_opinion_result().equals("0")) {
 				partyLeaverecordsItemHeaderItemLeaderOpinionResult.setText(R.string.party_addtwelverecord_county_leader_opinion_result_str);
+			} else {
+				partyLeaverecordsItemHeaderItemLeaderOpinionResult.setText("");
 			}
 			// Rebound on each bind so the click passes this row's info.
 			itemView.setOnClickListener(new View.OnClickListener() {
