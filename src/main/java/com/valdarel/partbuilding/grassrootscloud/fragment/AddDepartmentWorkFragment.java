@@ -298,6 +298,7 @@ public class AddDepartmentWorkFragment extends BaseBackFragment implements OnAct
         if (selectPersionList!=null){
             selectPersionList.clear();
         }
+        setJoinpersons("");
         ModuleInfo info = new ModuleInfo();
         info.setCode("partbuilding_contacts_select_members");
         info.setIsLeaf(mIsLeaf);
@@ -358,7 +359,7 @@ public class AddDepartmentWorkFragment extends BaseBackFragment implements OnAct
             showToast(mActivity.getResources().getString(R.string.party_worklog_address_notempty_str));
             return;
         }
-        // With attachments, uploading starts at the current index (4373), and the record is posted
+        // With attachments, uploading starts at the first one not yet uploaded (4373), and the record is posted
         // only after the last upload finishes. Without attachments, the record is posted at once
         // (4612).
         if (selectedFileList.size() > 0) {
@@ -453,9 +454,17 @@ public class AddDepartmentWorkFragment extends BaseBackFragment implements OnAct
                     }
                 }
                 break;
-            // Uploads the attachment at index as a multipart POST. The reply arrives as message
-            // 1024.
+            // Uploads the first attachment not yet uploaded as a multipart POST. The reply arrives
+            // as message 1024.
             case 4373: {
+                index = 0;
+                while (index < selectedFileList.size() && selectedFileList.get(index).isUpLoadScess) {
+                    index++;
+                }
+                if (index >= selectedFileList.size()) {
+                    sendHandlerMessage(4612);
+                    break;
+                }
                 showProgressBar();
                 UpLoadFileInfo info = selectedFileList.get(index);
                 PostFileEvent req = new PostFileEvent(info);
