@@ -75,10 +75,11 @@ public class PartyGetLeaveRecordsTypeFragment extends BaseBackFragment {
     }
 
     /**
-     * Appends to a list kept in a field, so a second call while the fragment lives would add
-     * duplicate tabs. mModuleInfoList must not be empty, because index 0 is read.
+     * Rebuilds the list kept in a field, so a second call while the fragment lives replaces
+     * the tabs. mModuleInfoList must not be empty, because index 0 is read.
      */
     private void refreshUIView() {
+        leaveRecordsTypeInfoList.clear();
         LeaveRecordsTypeInfo leaveRecordsTypeInfo = new LeaveRecordsTypeInfo();
         // The checked value is what each tab sends to the server as its approval filter.
         leaveRecordsTypeInfo.setChecked(0);
