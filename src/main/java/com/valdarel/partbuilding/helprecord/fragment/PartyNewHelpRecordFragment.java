@@ -240,6 +240,13 @@ public class PartyNewHelpRecordFragment extends BaseBackFragment implements OnAc
         // With attachments the submit runs only after the upload chain in initHandler finishes;
         // without them the JSON is built and sent at once.
         if(selectedFileList.size()>0){
+            index = selectedFileList.size()-1;
+            for(int i=0;i<selectedFileList.size();i++){
+                if(!selectedFileList.get(i).isUpLoadScess){
+                    index = i;
+                    break;
+                }
+            }
             sendHandlerMessage(EVENT_UPLOAD_FILE_REQ);
         }else{
             // processSubmitData must run before the submit message, because
@@ -277,9 +284,9 @@ public class PartyNewHelpRecordFragment extends BaseBackFragment implements OnAc
         JsonUtil.putString(jsonObject,"title",partyNewHelprecordTitleInput.getText().toString());
         JsonUtil.putString(jsonObject,"oprating_post",partyNewHelprecordOpratingPostInput.getText().toString());
         JsonUtil.putString(jsonObject,"apply_reason",partyNewHelprecordApplyReasonInput.getText().toString());
-        // This text is overwritten by the JSONArray below when there are attachments; with none,
-        // attachment_list keeps this label text.
-        JsonUtil.putString(jsonObject,"attachment_list",partyNewHelprecordApplyReason.getText().toString());
+        // This empty list is overwritten by the JSONArray below when there are attachments; with
+        // none, attachment_list stays empty.
+        JsonUtil.putObject(jsonObject,"attachment_list",new JSONArray());
 
         if(selectedFileList != null && selectedFileList.size() > 0){
             JSONArray  jsonArr =  JsonUtil.string2JsonArray("");
@@ -400,7 +407,7 @@ public class PartyNewHelpRecordFragment extends BaseBackFragment implements OnAc
             }
             case EVENT_UPLOAD_FILE_REQ:{
                 showProgressBar();
-                // index selects the file to upload; it starts at 0 and is advanced only by the
+                // index selects the file to upload; it is set on submit and advanced by the
                 // response handler.
                 UpLoadFileInfo  info = selectedFileList.get(index);
                 PostFileEvent req = new PostFileEvent(info);
