@@ -85,16 +85,22 @@ public class SixactionTargetListAdapter extends BaseAdapter {
 			holder = (ViewHolder) convertView.getTag();
 		}
 
-		// Empty values are skipped, not cleared, so a recycled row keeps the previous row's text
+		// Empty values are cleared, so a recycled row does not keep the previous row's text
 		// in that cell.
 		if (StringUtils.areNotEmpty(mTargetInfo.getYear())) {
 			holder.year_value.setText(mTargetInfo.getYear());
+		} else {
+			holder.year_value.setText("");
 		}
 		if (StringUtils.areNotEmpty(mTargetInfo.getDesc())) {
 			holder.target_value.setText(mTargetInfo.getDesc());
+		} else {
+			holder.target_value.setText("");
 		}
 		if (StringUtils.areNotEmpty(mTargetInfo.getValue())) {
 			holder.reach_value.setText(mTargetInfo.getValue());
+		} else {
+			holder.reach_value.setText("");
 		}
 
 		return convertView;
