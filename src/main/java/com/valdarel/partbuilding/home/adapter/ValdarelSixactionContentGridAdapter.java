@@ -56,12 +56,16 @@ public class ValdarelSixactionContentGridAdapter extends BaseAdapter{
         }
         ContentInfo mContentInfo = contentInfos.get(position);
 
-        // Empty fields leave the old text in place on a recycled view.
+        // Empty fields clear the old text on a recycled view.
         if (StringUtils.areNotEmpty(mContentInfo.getTitle())) {
             holder.titleView.setText(mContentInfo.getTitle());
+        } else {
+            holder.titleView.setText("");
         }
         if (StringUtils.areNotEmpty(mContentInfo.getDesc())) {
             holder.contentView.setText(mContentInfo.getDesc());
+        } else {
+            holder.contentView.setText("");
         }
         return convertView;
     }
