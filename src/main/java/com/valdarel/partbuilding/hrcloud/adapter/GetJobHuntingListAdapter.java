@@ -85,37 +85,52 @@ public class GetJobHuntingListAdapter extends BaseRecyclerAdapter<GetJobHuntingL
             } else {
                 partyGetjobhuntinglistItemNameTop.setVisibility(View.GONE);
             }
-            // Each field below is set only when non-empty, with no else branch, so a recycled
-            // holder keeps the previous row's text for any empty field (only the top marker and
-            // job request reset both ways).
+            // Each field below is set when non-empty and cleared otherwise, so a recycled holder
+            // never keeps the previous row's text.
             if (StringUtils.areNotEmpty(info.getPr_birth())) {
                 // Age is computed against the current date each time the row binds, so the shown
                 // age can change between binds without new data.
                 String age = DateUtil.getAge(new Date(), DateUtil.getDateByString(info.getPr_birth()));
                 partyGetjobhuntinglistItemHeaderItemAge.setText(age);
+            } else {
+                partyGetjobhuntinglistItemHeaderItemAge.setText("");
             }
             if (StringUtils.areNotEmpty(info.getPr_name())) {
                 partyGetjobhuntinglistItemName.setText(info.getPr_name());
+            } else {
+                partyGetjobhuntinglistItemName.setText("");
             }
             if (StringUtils.areNotEmpty(info.getSex())) {
                 partyGetjobhuntinglistItemHeaderItemSex.setText(info.getSex());
+            } else {
+                partyGetjobhuntinglistItemHeaderItemSex.setText("");
             }
             if (StringUtils.areNotEmpty(info.getPr_degree())) {
                 partyGetjobhuntinglistItemHeaderItemPrDegree.setText(info.getPr_degree());
+            } else {
+                partyGetjobhuntinglistItemHeaderItemPrDegree.setText("");
             }
             if (StringUtils.areNotEmpty(info.getWorkseniority())) {
                 partyGetjobhuntinglistItemHeaderItemWorkseniority.setText(info.getWorkseniority());
+            } else {
+                partyGetjobhuntinglistItemHeaderItemWorkseniority.setText("");
             }
             if (StringUtils.areNotEmpty(info.getJob_name())) {
                 partyGetjobhuntinglistItemHeaderItemJobName.setText(info.getJob_name());
+            } else {
+                partyGetjobhuntinglistItemHeaderItemJobName.setText("");
             }
             if (StringUtils.areNotEmpty(info.getIndustry())) {
                 refreshUITextView(R.string.party_departmentwork_industry_str, info.getIndustry(), partyGetjobhuntinglistItemHeaderItemIndustry, false);
+            } else {
+                partyGetjobhuntinglistItemHeaderItemIndustry.setText("");
             }
             if (StringUtils.areNotEmpty(info.getSalary())) {
                 // Salary uses the colour variant: the label prefix takes salary_label_text_color
                 // and the trailing value takes salary_text_color at textSize20.
                 refreshUITextView(R.string.party_getjobhunting_salary_label_str, info.getSalary(), partyGetjobhuntinglistItemHeaderItemSalary, false, R.color.salary_text_color, R.color.salary_label_text_color);
+            } else {
+                partyGetjobhuntinglistItemHeaderItemSalary.setText("");
             }
             if (StringUtils.areNotEmpty(info.getJob_request())) {
                 partyGetjobhuntinglistItemHeaderItemJobRequest.setVisibility(View.VISIBLE);
