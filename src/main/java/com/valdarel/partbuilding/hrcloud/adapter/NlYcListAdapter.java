@@ -59,12 +59,16 @@ public class NlYcListAdapter extends BaseRecyclerAdapter<GetNlYcListInfo> {
 
         @Override
         public void bindData(final GetNlYcListInfo info) {
-            // Empty name, introduction or avatar leaves the view unchanged, so a recycled row can
-            // keep text or an image from a previous item.
+            // Empty name or introduction clears the text, and an empty avatar shows the default
+            // image, so a recycled row does not keep data from a previous item.
             if (StringUtils.areNotEmpty(info.talent_name))
                 partyNlyclistItemHeaderItemName.setText(info.talent_name);
+            else
+                partyNlyclistItemHeaderItemName.setText("");
             if (StringUtils.areNotEmpty(info.introduction))
                 partyNlyclistItemHeaderItemContent.setText(Html.fromHtml(info.introduction));
+            else
+                partyNlyclistItemHeaderItemContent.setText("");
             if (StringUtils.areNotEmpty(info.getHead_pic())) {
 
                 RequestOptions mOptions = new RequestOptions()
@@ -75,6 +79,9 @@ public class NlYcListAdapter extends BaseRecyclerAdapter<GetNlYcListInfo> {
                         .load(info.getHead_pic()).into(partyNlyclistItemHeaderItemAvatar);
 
 
+            } else {
+                Glide.with(getContext()).clear(partyNlyclistItemHeaderItemAvatar);
+                partyNlyclistItemHeaderItemAvatar.setImageResource(R.drawable.take_photo_selector);
             }
             // The listener is read when the tap happens, so one set after binding still receives
             // the click.
