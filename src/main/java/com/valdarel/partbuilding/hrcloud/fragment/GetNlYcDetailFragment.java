@@ -159,9 +159,9 @@ public class GetNlYcDetailFragment extends BaseBackFragment{
     private void creatInfoView(GetNlYcDetailInfo info) {
         if (com.valdarel.partbuilding.sdk.base.utils.StringUtils.areNotEmpty(info.getIntroduction())) {
             String newHtml = getHtmlNews(info.getIntroduction());
-            // The charset is passed inside the MIME type because loadData is given null as its
-            // encoding argument.
-            valdarelHrNlycdetailTalentDisplayLayout.loadData(newHtml, "text/html; charset=UTF-8", null);
+            // The HTML is passed as unencoded UTF-8 text, so characters such as '#' stay part of
+            // the content.
+            valdarelHrNlycdetailTalentDisplayLayout.loadDataWithBaseURL(null, newHtml, "text/html", "UTF-8", null);
         }
     }
     /**
@@ -248,13 +248,16 @@ public class GetNlYcDetailFragment extends BaseBackFragment{
 
     @Override
     public void onDestroyView() {
-        // Unbinding sets every bound view to null, so releaseVideo afterwards finds the player
-        // field null and skips its calls.
+        // Unbinding sets every bound view to null, so the player is released and orientation
+        // sensing turned off before that.
+        releaseVideo();
+        if (orientationUtils != null) {
+            orientationUtils.setEnable(false);
+        }
         super.onDestroyView();
         if (mUnbinder != null) {
             mUnbinder.unbind();
         }
-        releaseVideo();
 
     }
 
