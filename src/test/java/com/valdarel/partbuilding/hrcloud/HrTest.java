@@ -4,6 +4,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.valdarel.partbuilding.app.AppTestBase;
 import com.valdarel.partbuilding.main.activity.MainActivity;
 import com.valdarel.videoplayer.video.view.LandLayoutVideo;
@@ -42,6 +43,11 @@ public class HrTest extends AppTestBase {
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("刘芳", "王建国", "陈志强",
                 "返乡创业青年，经营电商合作社，带动三十户增收。")));
         assertTrue(texts.indexOf("刘芳") < texts.indexOf("王建国"));
+        // a refresh that finds none empties the list
+        server.table("talents").clear();
+        ((TwinklingRefreshLayout) screens.byId("party_hr_nlyc_list_refresh")).startRefresh();
+        screens.settle(1500);
+        assertFalse(screens.texts().toString(), screens.texts().contains("刘芳"));
     }
 
     @Test

@@ -186,8 +186,8 @@ public class GetNlYcListListFragment extends BaseBackFragment{
                 if (msg.obj instanceof GetNlYcListRsp) {
                     GetNlYcListRsp oRsp = (GetNlYcListRsp) msg.obj;
                     if (oRsp.isOK()) {
-                        // A null or empty list leaves the adapter and page untouched, so reaching
-                        // the end shows no change and no message.
+                        // A null or empty list leaves the page untouched and, on load-more, the
+                        // adapter too, so reaching the end shows no change and no message.
                         if (null != oRsp.getGetNlYcListInfoList() && oRsp.getGetNlYcListInfoList().size() > 0) {
                             if (isDownPull) {
                                 mAdapter.setDataList(oRsp.getGetNlYcListInfoList());
@@ -197,6 +197,8 @@ public class GetNlYcListListFragment extends BaseBackFragment{
                             // Advanced after both replace and append, so the next load-more asks
                             // for the following page.
                             page++;
+                        } else if (isDownPull && null != oRsp.getGetNlYcListInfoList()) {
+                            mAdapter.setDataList(oRsp.getGetNlYcListInfoList());
                         }
                     } else {
                         String errMsg = oRsp.getResultMessage();
@@ -247,6 +249,7 @@ public class GetNlYcListListFragment extends BaseBackFragment{
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
         // mUnbinder may be null if the view was never bound; unbind clears the view fields.
         if(null != mUnbinder){
             mUnbinder.unbind();
