@@ -23,8 +23,9 @@ import org.json.JSONObject;
 public class MyPushMessageReceiver extends BroadcastReceiver {
 	public static final String TAG = MyPushMessageReceiver.class.getSimpleName();
 	/**
-	 * Static fields hold the last pushed values for the whole process; each new push overwrites
-	 * only the keys it carries, so values from an earlier message can remain.
+	 * Static fields hold the last pushed values for the whole process; a received notification
+	 * overwrites only the keys it carries, so values from an earlier message can remain until an
+	 * opened notification resets them.
 	 */
 	public static String mChannelId = null;
 
@@ -109,6 +110,7 @@ public class MyPushMessageReceiver extends BroadcastReceiver {
 			if (!TextUtils.isEmpty(content)) {
 				try {
 					JSONObject json = new JSONObject(content);
+					type = meeting_id = db_code = null;
 					if(!json.isNull("type")){
 						type = json.getString("type");
 					}
@@ -120,9 +122,8 @@ public class MyPushMessageReceiver extends BroadcastReceiver {
 						db_code = json.getString("db_code");
 					}
 
-					// The event is posted only when meeting_id is non-empty, which may come from
-					// an earlier push if this one has no object_id. It is kept for the main screen
-					// that a start from this tap opens later.
+					// The event is posted only when this push carries a non-empty object_id. It is
+					// kept for the main screen that a start from this tap opens later.
 					if(meeting_id != null && meeting_id.length() >0){
                         EventBus.getDefault().postSticky(new PushMessageEvent(type,meeting_id,db_code));
 					}

@@ -58,6 +58,8 @@ public class PushTest extends AppTestBase {
         try {
             int id = LocalPushChannel.deliverNotification(RuntimeEnvironment.getApplication(), null, 0, "会议通知", "明天开会", MEETING);
             tap(id);
+            // a later one without a meeting hands nothing on
+            tap(LocalPushChannel.deliverNotification(RuntimeEnvironment.getApplication(), null, 0, "会议通知", "会议取消", "{\"type\":\"3\"}"));
         } finally {
             EventBus.getDefault().unregister(this);
         }
