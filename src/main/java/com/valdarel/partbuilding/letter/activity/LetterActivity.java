@@ -353,8 +353,7 @@ public class LetterActivity extends SupportActivity implements OnActivityResultL
 						}
 
 						// 最后一个文件上传成功 提交数据
-						if (index == selectedFileList.size() - 1)
-							sendHandlerMessage(12290);
+						sendHandlerMessage(12290);
 
 					} else {
 						// On failure the chain stops here. The user must tap submit again, which
@@ -421,8 +420,16 @@ public class LetterActivity extends SupportActivity implements OnActivityResultL
 				break;
 			}
 			case 4373: {
+				// 从第一个未上传的附件开始, 都已上传则直接提交
+				index = 0;
+				while (index < selectedFileList.size() && selectedFileList.get(index).isUpLoadScess)
+					index++;
+				if (index >= selectedFileList.size()) {
+					sendHandlerMessage(12290);
+					break;
+				}
 				showProgressBar();
-				// index must point inside selectedFileList. It starts at 0 and is only moved by
+				// index must point inside selectedFileList. It is set by the scan above and by
 				// the 1024 scan.
 				UpLoadFileInfo info = selectedFileList.get(index);
 				PostFileEvent req = new PostFileEvent(info);
