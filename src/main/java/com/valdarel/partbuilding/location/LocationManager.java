@@ -34,6 +34,7 @@ public class LocationManager {
 
     private final Context mContext;
     private android.location.LocationManager mSystemManager;
+    private LocationListener mListener;
 
     private LocationManager(Context context) {
         mContext = context;
@@ -59,6 +60,10 @@ public class LocationManager {
      */
     @SuppressLint("MissingPermission")
     public void start(final Handler handler, Activity activity) {
+        if (mListener != null) {
+            mSystemManager.removeUpdates(mListener);
+            mListener = null;
+        }
         String provider;
         if (mSystemManager.isProviderEnabled(android.location.LocationManager.NETWORK_PROVIDER)) {
             provider = android.location.LocationManager.NETWORK_PROVIDER;
@@ -68,9 +73,12 @@ public class LocationManager {
             Toast.makeText(activity, "请打开手机定位服务", Toast.LENGTH_SHORT).show();
             return;
         }
-        mSystemManager.requestSingleUpdate(provider, new LocationListener() {
+        mListener = new LocationListener() {
             @Override
             public void onLocationChanged(Location location) {
+                if (mListener == this) {
+                    mListener = null;
+                }
                 resolve(location, handler);
             }
 
@@ -85,7 +93,8 @@ public class LocationManager {
             @Override
             public void onProviderDisabled(String provider) {
             }
-        }, Looper.getMainLooper());
+        };
+        mSystemManager.requestSingleUpdate(provider, mListener, Looper.getMainLooper());
     }
 
     /**
