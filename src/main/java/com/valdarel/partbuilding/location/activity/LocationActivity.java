@@ -30,6 +30,8 @@ public class LocationActivity extends SupportActivity {
             LocationFragment locationFragment = LocationFragment.newInstance();
             locationFragment.mLocationType = mLocationType;
             loadRootFragment(R.id.valdarel_im_location_container, locationFragment);
+        } else {
+            findFragment(LocationFragment.class).mLocationType = mLocationType;
         }
     }
 
