@@ -37,7 +37,7 @@ public class LocationDetailActivity extends SupportActivity {
         ARouter.getInstance().inject(this);
         // On recreation the fragment manager restores the fragment, so a new one is only created
         // when the check finds none.
-        if (this.findFragment(LocationFragment.class) == null) {
+        if (this.findFragment(LocationDetailFragment.class) == null) {
             LocationDetailFragment locationDetailFragment = LocationDetailFragment.newInstance();
             locationDetailFragment.lat = mLat;
             locationDetailFragment.lng = mLng;
