@@ -51,6 +51,10 @@ public class MeetingManagerTest extends AppTestBase {
         List<String> texts = screens.texts();
         assertTrue(texts.toString(), texts.contains("李华"));
         assertFalse(texts.contains("张明"));
+        // a search that matches nobody empties the list
+        screens.click("ns_im_add_fragment_edit_search").settle(1500);
+        screens.type("party_search_username_input", "无此人").click("party_search_submit").settle(2500);
+        assertFalse(screens.texts().toString(), screens.texts().contains("李华"));
     }
 
     @Test

@@ -46,6 +46,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
+import java.util.ArrayList;
+
 /**
  * 签到管理
  */
@@ -400,6 +402,9 @@ public class MeetingManagerFragment extends BaseBackFragment {
                             // retried for the same page.
                             pageNum++;
                         } else {
+                            if (isDownPull) {
+                                adapter.setDataList(new ArrayList<AttendListInfo>());
+                            }
                             showToast("已加载全部数据");
                         }
                     } else {
