@@ -61,15 +61,19 @@ public class ThoughtDiscussListAdapter extends BaseRecyclerAdapter<GetOrgMeeting
 
         @Override
         public void bindData(final GetOrgMeetingListInfo info) {
-            // An empty name leaves the TextView as it was, so a recycled row can keep the previous
+            // An empty name clears the TextView, so a recycled row does not keep the previous
             // item's title.
             if (StringUtils.areNotEmpty(info.getNAME())) {
                 partyThoughtdiscuddListItemTitle.setText(info.getNAME());
+            } else {
+                partyThoughtdiscuddListItemTitle.setText("");
             }
-            // Same rule as the title: an empty time keeps whatever text the reused view last
+            // Same rule as the title: an empty time clears whatever text the reused view last
             // showed.
             if (StringUtils.areNotEmpty(info.getCREATE_TIME())) {
                 partyThoughtdiscuddListItemTime.setText(info.getCREATE_TIME());
+            } else {
+                partyThoughtdiscuddListItemTime.setText("");
             }
             //item的点击事件
             itemView.setOnClickListener(new View.OnClickListener() {
