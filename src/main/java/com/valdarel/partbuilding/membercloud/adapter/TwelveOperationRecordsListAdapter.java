@@ -61,18 +61,22 @@ public class TwelveOperationRecordsListAdapter extends BaseRecyclerAdapter<Twelv
 
         @Override
         public void bindData(final TwelveOperationRecordsInfo info) {
-            // Empty fields leave the old text in place, so a recycled row can show stale values.
+            // Empty fields clear the text, so a recycled row never shows stale values.
             if (StringUtils.areNotEmpty(info.getTWELVEITEM_NAME())) {
                 partyPunishmentInfoListItemName.setText(info.getTWELVEITEM_NAME());
+            } else {
+                partyPunishmentInfoListItemName.setText("");
             }
             if (StringUtils.areNotEmpty(info.getOPERATE_TIME())) {
                 partyPunishmentInfoListItemDate.setText(info.getOPERATE_TIME());
+            } else {
+                partyPunishmentInfoListItemDate.setText("");
             }
-            // With an empty score the mark, colours and score text are all left from the last
-            // bind.
+            // With an empty score the mark is hidden and the score text is cleared.
             if (StringUtils.areNotEmpty(info.getSCORE())) {
                 // Text that does not parse gives 0, which is shown as a reward of 0.
                 int score = Utils.parseToInt(info.getSCORE(),0);
+                partyPunishmentInfoListItemCircle.setVisibility(View.VISIBLE);
 
                 // Zero counts as a reward. Both branches set the same set of colours, so a
                 // recycled row never keeps the other branch's look.
@@ -94,6 +98,9 @@ public class TwelveOperationRecordsListAdapter extends BaseRecyclerAdapter<Twelv
                 // Only the size is shown; the sign appears through the mark and colour, so -5
                 // shows as "5分" with "罚".
                 partyPunishmentInfoListItemScore.setText(Math.abs(score) + "分");
+            } else {
+                partyPunishmentInfoListItemCircle.setVisibility(View.INVISIBLE);
+                partyPunishmentInfoListItemScore.setText("");
             }
             //item的点击事件
             itemView.setOnClickListener(new View.OnClickListener() {
