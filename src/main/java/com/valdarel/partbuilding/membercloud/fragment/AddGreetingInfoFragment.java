@@ -320,7 +320,15 @@ public class AddGreetingInfoFragment extends BaseBackFragment implements OnActiv
             showToast(mActivity.getResources().getString(R.string.party_worklog_address_notempty_str));
         } else if(selectedFileList.size()>0){
             // upload attachments first, then submit
-            sendHandlerMessage(4373);
+            index = 0;
+            while(index < selectedFileList.size() && selectedFileList.get(index).isUpLoadScess){
+                index++;
+            }
+            if(index < selectedFileList.size()){
+                sendHandlerMessage(4373);
+            } else {
+                sendHandlerMessage(4468);
+            }
         } else{
             sendHandlerMessage(4468);
         }
@@ -343,7 +351,8 @@ public class AddGreetingInfoFragment extends BaseBackFragment implements OnActiv
                 // The progress bar is hidden in onError, onCancelled or onFinished of this
                 // request.
                 showProgressBar();
-                // index starts at 0 and is only moved forward by the upload-response handler.
+                // index is set to the first file not yet uploaded by the submit action, and is
+                // moved forward by the upload-response handler.
                 UpLoadFileInfo info = selectedFileList.get(index);
                 PostFileEvent req = new PostFileEvent(info);
                 req.setMethod(BaseRequestConstant.HttpRequestMethod.MULTPOST);
