@@ -304,6 +304,10 @@ public class AddMeetingRecordFragment extends BaseBackFragment implements OnActi
             return;
         }
         if (selectedFileList.size() > 0) {//上传选择的附件
+            index = 0;
+            for (int i = selectedFileList.size() - 1; i >= 0; i--) {
+                if (!selectedFileList.get(i).isUpLoadScess) index = i;
+            }
             sendHandlerMessage(4373);
         } else {//提交信息
             sendHandlerMessage(4473);
@@ -460,12 +464,9 @@ public class AddMeetingRecordFragment extends BaseBackFragment implements OnActi
                                 return;
                             }
                         }
-                        // The record is submitted only when every file is uploaded and index
-                        // points at the last list entry. Example: with 3 files, the last upload
-                        // runs with index 2, which equals 3 - 1, so 4473 is sent.
-                        if (index == selectedFileList.size() - 1) {//所有文件都已上传成功，提交会议记录
-                            sendHandlerMessage(4473);
-                        }
+                        // The record is submitted once every file in the list is uploaded.
+                        //所有文件都已上传成功，提交会议记录
+                        sendHandlerMessage(4473);
                     } else {
                         String errMsg = oRsp.getResultMessage();
                         if (StringUtils.isEmpty(errMsg))
