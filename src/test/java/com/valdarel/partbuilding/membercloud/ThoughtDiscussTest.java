@@ -125,4 +125,13 @@ public class ThoughtDiscussTest extends MemberCloudTestBase {
         assertEquals("80", appraise.getJSONArray("detail").getJSONObject(0).getString("GRADE"));
         assertEquals("综合评价", appraise.getJSONArray("detail").getJSONObject(0).getString("ITEM_NAME"));
     }
+
+    @Test
+    public void withoutMemberItemsNoMemberIsAppraised() throws Exception {
+        server.table("appraiseItems").remove(2);
+        openModule(1, "支委讨论");
+        screens.click("年度支部工作讨论").settle(1500);
+        screens.click("测评党员").settle(2500);
+        assertTrue(screens.texts().toString(), !screens.texts().contains("李华"));
+    }
 }

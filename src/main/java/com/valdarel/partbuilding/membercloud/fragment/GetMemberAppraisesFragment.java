@@ -301,7 +301,7 @@ public class GetMemberAppraisesFragment extends BaseBackFragment {
     private void rehreshUiView(List<ZBMemberInfo> departItemsInfoList) {
         // Nothing is drawn until the indicators are loaded. Their first entry is then attached to
         // every member, so all rows share the same indicator instance.
-        if(mGetDepartItemsInfoList!=null){
+        if(mGetDepartItemsInfoList!=null&&mGetDepartItemsInfoList.size()>0){
             GetDepartItemsInfo departItemsInfo=mGetDepartItemsInfoList.get(0);
             if(departItemsInfoList!=null&&departItemsInfoList.size()>0){
                 // Existing rows are cleared first so that a reload doesn't stack duplicate rows.
