@@ -199,9 +199,12 @@ public class GreetingInfoListFragment extends BaseBackFragment {
                     GetGreetingInfosRsp oRsp = (GetGreetingInfosRsp) msg.obj;
                     if (oRsp.isOK()) {
                         if (null != oRsp.getGetGreetingInfoList()) {
-                            // Only a non-empty page changes the adapter or advances page; an empty
-                            // result leaves current rows in place, so the end of the data just
-                            // stops growing the list.
+                            // Only a non-empty page advances page; an empty refresh clears the
+                            // rows, while an empty load-more leaves current rows in place, so the
+                            // end of the data just stops growing the list.
+                            if (isDownPull && oRsp.getGetGreetingInfoList().size() == 0) {
+                                mAdapter.setDataList(oRsp.getGetGreetingInfoList());
+                            }
                             if (oRsp.getGetGreetingInfoList().size() > 0) {
                                 if (isDownPull) {//下拉刷新
                                     mAdapter.setDataList(oRsp.getGetGreetingInfoList());
