@@ -291,10 +291,15 @@ public class PartyWorkAddDayReportFragment extends BaseBackFragment implements O
             return;
         }
 
-        // When there are attachments they are uploaded first (4373), and each upload's response
-        // chains to the next one. Case 4488 posts the report only once all of them are done.
-        // Without attachments the report is posted at once.
-        if (selectedFileList.size() > 0) {
+        // When there are attachments not yet uploaded they are uploaded first (4373), starting
+        // with the first pending one, and each upload's response chains to the next one. Case
+        // 4488 posts the report only once all of them are done. Without pending attachments the
+        // report is posted at once.
+        index = 0;
+        while ((index < selectedFileList.size()) && selectedFileList.get(index).isUpLoadScess) {
+            index++;
+        }
+        if (index < selectedFileList.size()) {
             sendHandlerMessage(4373);
         } else {
             sendHandlerMessage(4488);
@@ -482,8 +487,8 @@ public class PartyWorkAddDayReportFragment extends BaseBackFragment implements O
             case 4373: {
                 showProgressBar();
 
-                // index is 0 on the first submit, and case 1024 moves it forward. It must lie
-                // inside selectedFileList, or get() throws.
+                // index is set on each submit to the first pending entry, and case 1024 moves it
+                // forward. It must lie inside selectedFileList, or get() throws.
                 UpLoadFileInfo info = selectedFileList.get(index);
                 PostFileEvent req = new PostFileEvent(info);
                 req.setMethod(HttpRequestMethod.MULTPOST);
