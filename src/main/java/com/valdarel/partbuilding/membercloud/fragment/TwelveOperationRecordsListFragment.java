@@ -338,6 +338,7 @@ public class TwelveOperationRecordsListFragment extends BaseBackFragment{
 
     @Override
     public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
         // mUnbinder is null if binding never ran, and calling unbind twice throws, so the check
         // guards the call.
