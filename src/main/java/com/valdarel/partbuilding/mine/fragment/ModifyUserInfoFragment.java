@@ -377,6 +377,8 @@ public class ModifyUserInfoFragment extends BaseBackFragment implements View.OnC
     public void onDestroyView() {
         super.onDestroyView();
 
+        EventBus.getDefault().unregister(this);
+
         // Releases the ButterKnife bindings made in onCreateView so the views are not held after
         // the view is destroyed.
         if(mUnbinder!=null){
