@@ -193,7 +193,7 @@ public class SearchRegionFragment extends BaseBackFragment implements View.OnCli
                     // 3. A partial last page, such as 20 rows, gives 2 again.
                     int pageNum = mRegionInfoList.size() / 15 + 1;
                     Search(mSearchText, pageNum, 15, true);
-                    // Blocks further load-more requests until a response of more than 15 rows sets
+                    // Blocks further load-more requests until a response of at least 15 rows sets
                     // the flag back to true.
                     onLoadMoreComplete = false;
                 } else {
@@ -300,6 +300,7 @@ public class SearchRegionFragment extends BaseBackFragment implements View.OnCli
                     @Override
                     public void onError(Throwable ex, boolean isOnCallback) {
                         super.onError(ex, isOnCallback);
+                        mSearchRegionAdapter.setDataList(mRegionInfoList);
                         // Each of the error, cancel and finish paths hides the refresh spinner, so
                         // it is dismissed whichever way the request ends.
                         hiddenRefreshProgriss();
@@ -330,9 +331,9 @@ public class SearchRegionFragment extends BaseBackFragment implements View.OnCli
                     // onLoadMoreComplete both keep their earlier values.
                     if (oRsp.isOK()) {
                         if (oRsp.getRegionInfoList() != null && oRsp.getRegionInfoList().size() > 0) {
-                            // The flag is set only when more than 15 rows come back. A response of
-                            // exactly 15, the page size, turns load-more off.
-                            if (oRsp.getRegionInfoList().size() > 15) {
+                            // The flag is set only when a full page of 15 rows comes back. A
+                            // shorter response turns load-more off.
+                            if (oRsp.getRegionInfoList().size() >= 15) {
                                 onLoadMoreComplete = true;
                             } else {
                                 onLoadMoreComplete = false;
@@ -354,6 +355,7 @@ public class SearchRegionFragment extends BaseBackFragment implements View.OnCli
                         showToast(errMsg);
 
                     }
+                    mSearchRegionAdapter.setDataList(mRegionInfoList);
                 }
                 break;
             }
