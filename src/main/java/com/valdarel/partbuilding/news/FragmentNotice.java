@@ -157,7 +157,9 @@ public class FragmentNotice extends BaseBackFragment {
                 GetNoticeReq reqEvent = new GetNoticeReq();
                 reqEvent.setPageNum(String.valueOf(page));
                 reqEvent.setPageSize(String.valueOf(20));
-                reqEvent.setDb_code(info.getNOTICE_ID());
+                if (info != null) {
+                    reqEvent.setDb_code(info.getNOTICE_ID());
+                }
                 reqEvent.setMethod(BaseRequestConstant.HttpRequestMethod.GET);
                 sendHttpMsg(reqEvent, new GetNoticeRsp() {
                     @Override
