@@ -416,6 +416,9 @@ public class NewsFragment extends BaseBackFragment {
                             errMsg = getResources().getString(R.string.get_error_hint);
                         }
                         showToast(errMsg);
+                        isOnrefresh = false;
+                        mListView.onLoadMoreComplete();
+                        mListView.onRefreshComplete();
                     }
                 }
                 break;
