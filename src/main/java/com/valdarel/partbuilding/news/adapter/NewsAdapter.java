@@ -719,7 +719,8 @@ public class NewsAdapter extends BaseAdapter {
 	}
 
 	/**
-	 * Builds one ImageView per top item and reuses them for every page. The views passed in are
+	 * Builds one ImageView per top item, or two per item when there are exactly two, so the pages
+	 * on either side get their own views, and reuses them for every page. The views passed in are
 	 * stored in fields, so later page changes update this row's text and icon.
 	 */
 	private void initViewPage(final ChildViewPager mViewPager,
@@ -730,7 +731,7 @@ public class NewsAdapter extends BaseAdapter {
 			viewPageText_ = viewPageText;
 			mImageViews = null;
 			mViewPager.setOnPageChangeListener(new MyPageChangeListener());
-			mImageViews = new ImageView[newsTopList.size()];
+			mImageViews = new ImageView[newsTopList.size() == 2 ? 4 : newsTopList.size()];
 			mViewPager.removeAllViews();
 			for (int i = 0; i < mImageViews.length; i++) {
 				ImageView imageView = new ImageView(activity);
@@ -741,16 +742,13 @@ public class NewsAdapter extends BaseAdapter {
 				mImageViews[i] = imageView;
 			}
 
-			// The start item is set only on the first build. It is a multiple of the count so it
-			// maps to index 0 while leaving room to swipe backwards. For example, 4 items start at
-			// 200, and 200 % 4 = 0.
-			if (adpter == null) {
-				mViewPager.setCurrentItem((mImageViews.length) * 50);
-			}
-
+			// The start item is set on every build, because setAdapter puts the pager back to 0. It
+			// is a multiple of the count so it maps to index 0 while leaving room to swipe backwards.
+			// For example, 4 items start at 200, and 200 % 4 = 0.
 			adpter = new MyAdapter();
 			mViewPager.setOffscreenPageLimit(1);
 			mViewPager.setAdapter(adpter);
+			mViewPager.setCurrentItem((mImageViews.length) * 50);
 			mViewPager
 					.setOnSingleTouchListener(new ChildViewPager.OnSingleTouchListener() {
 						@Override
@@ -759,7 +757,7 @@ public class NewsAdapter extends BaseAdapter {
 							// The pager position is virtual, so it is reduced modulo the item
 							// count to get the news entry.
 							NewsEntity news = newsTopList.get(index
-									% mImageViews.length);
+									% newsTopList.size());
 							// A tapped video builds its bundle but opens nothing. A non-post item
 							// opens the detail page.
 							if (news.getIsVideo()) {
@@ -873,9 +871,10 @@ public class NewsAdapter extends BaseAdapter {
 				ViewGroup parent = (ViewGroup) vp;
 				parent.removeView(iv);
 			}
-			String url = Constants.FILE_PREVIEW_URL + newsTopList.get(index).getPicOne();
-			if (checkIsHttpUrl(newsTopList.get(index).getPicOne())) {
-				url = newsTopList.get(index).getPicOne();
+			NewsEntity top = newsTopList.get(index % newsTopList.size());
+			String url = Constants.FILE_PREVIEW_URL + top.getPicOne();
+			if (checkIsHttpUrl(top.getPicOne())) {
+				url = top.getPicOne();
 			}
 
 			Glide.with(activity).load(url).into(mImageViews[index]);
@@ -889,7 +888,7 @@ public class NewsAdapter extends BaseAdapter {
 		@Override
 		public void onPageSelected(int position) {
 			// Reduces the virtual position to a real index before updating the dots.
-			setImageBackground(position % mImageViews.length);
+			setImageBackground(position % newsTopList.size());
 		}
 
 		@Override
