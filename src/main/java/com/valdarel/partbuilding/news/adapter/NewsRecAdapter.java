@@ -634,6 +634,9 @@ public class NewsRecAdapter extends BaseAdapter {
 								bd.putString("news_post_id", info.getNewsId() + "");
 								bd.putString("term_name", info.getSourceTerm());
 								bd.putString("video_image", info.getPicOne());
+								Intent detail = H5webViewNewsDetailActivity.getStartUpIntent(
+										NewsRecAdapter.this.activity, info.getTitle(), info.getNewsId(), "");
+								NewsRecAdapter.this.activity.startActivity(detail);
 							} else {
 								if (!info.getIspost().equals("1")) {//其他
 
