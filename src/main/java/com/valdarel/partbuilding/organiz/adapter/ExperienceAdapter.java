@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.bumptech.glide.Glide;
+
 import com.valdarel.partbuilding.R;
 import com.valdarel.partbuilding.sdk.base.app.UserInfo;
 import com.valdarel.partbuilding.sdk.base.list.adapter.BaseRecyclerAdapter;
@@ -88,8 +90,10 @@ public class ExperienceAdapter extends BaseRecyclerAdapter<FeedBackRecordInfo> {
 
 
             // The avatar is loaded only when the row's user id matches the current user and a head
-            // picture is set. Otherwise the image view keeps whatever a recycled holder last
-            // showed.
+            // picture is set. The image view is cleared first so a recycled holder does not keep
+            // what it last showed.
+            Glide.with(getContext()).clear(mineAvatarUserPhoto);
+            mineAvatarUserPhoto.setImageDrawable(null);
             UserInfo userinfo =  Global.getInstance().getUserInfo();
             if(userinfo != null && StringUtils.areNotEmpty(info.mUserId) && info.mUserId.equals(userinfo.getUser_Id()) ) {
                 if (StringUtils.areNotEmpty(userinfo.getUser_HeadPic())) {
