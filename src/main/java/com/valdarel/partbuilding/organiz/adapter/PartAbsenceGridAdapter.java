@@ -72,10 +72,13 @@ public class PartAbsenceGridAdapter extends BaseAdapter {
             }
         };
 
+        holder.nameText.setText("");
+        holder.deleteImageView.setVisibility(View.GONE);
+        holder.deleteImageView.setOnClickListener(null);
+
         if(object instanceof EnterDetailInfo) {
             EnterDetailInfo enterDetailInfo = (EnterDetailInfo)object;
-            // An empty name leaves the recycled cell's text and icon state unchanged, so it can
-            // show another item's values.
+            // An empty name leaves the cell blank, with no delete icon.
             if(StringUtils.areNotEmpty(enterDetailInfo.getUsername())) {
                 holder.nameText.setText(enterDetailInfo.getUsername());
                 holder.deleteImageView.setVisibility(View.VISIBLE);
