@@ -64,16 +64,22 @@ public class PartyChiefJudgeAdapter extends BaseRecyclerAdapter<ChiefJudgeInfo> 
             String tempText = "";
             // The points line is never used on these cards and is hidden on every bind.
             partyCourseDetailCongressSecondPointsText.setVisibility(View.GONE);
-            // Empty fields are skipped rather than cleared, so a recycled card can show the
-            // previous item's title, name or time.
+            // Empty fields are cleared, so a recycled card never shows the previous item's
+            // title, name or time.
             if (StringUtils.areNotEmpty(info.mTitle)) {
                 partyCourseDetailCongressFirstTittleText.setText(info.mTitle);
+            } else {
+                partyCourseDetailCongressFirstTittleText.setText("");
             }
             if (StringUtils.areNotEmpty(info.mObjectName)){
                 partyCourseDetailCongressFirstNameText.setText(info.mObjectName);
+            } else {
+                partyCourseDetailCongressFirstNameText.setText("");
             }
             if (StringUtils.areNotEmpty(info.mOperateTime)) {
                 tempText += Utils.strToDateFormat(info.mOperateTime);
+                partyCourseDetailCongressSecondText.setText(tempText);
+            } else {
                 partyCourseDetailCongressSecondText.setText(tempText);
             }
 
