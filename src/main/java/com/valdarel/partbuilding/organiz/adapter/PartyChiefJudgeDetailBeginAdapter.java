@@ -289,6 +289,8 @@ public class PartyChiefJudgeDetailBeginAdapter extends BaseRecyclerAdapter<Chief
 
         PartChiefJuegeDetailBeginGridAdapter adapter;
 
+        TextWatcher textWatcher;
+
         public CardHolder(Context context, ViewGroup root) {
             super(context, root, R.layout.party_chief_judge_begin_item);
         }
@@ -316,11 +318,15 @@ public class PartyChiefJudgeDetailBeginAdapter extends BaseRecyclerAdapter<Chief
             }
 
             //问答题
+            if (textWatcher != null){
+                partyChiefJudgeBeginItemEdit.removeTextChangedListener(textWatcher);
+            }
             if (info.mTYPE.equals("2")){
                 partyChiefJudgeBeginItemEdit.setVisibility(View.VISIBLE);
-                // A new watcher is added on every bind and never removed, so a recycled EditText
-                // also writes into items it was bound to before.
-                partyChiefJudgeBeginItemEdit.addTextChangedListener(new TextWatcher() {
+                // The previous item's watcher is removed before the stored answer is shown, so
+                // only the current item receives typed text.
+                partyChiefJudgeBeginItemEdit.setText(info.answer);
+                textWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -340,7 +346,8 @@ public class PartyChiefJudgeDetailBeginAdapter extends BaseRecyclerAdapter<Chief
                             info.answer = keyWord;
                         }
                     }
-                });
+                };
+                partyChiefJudgeBeginItemEdit.addTextChangedListener(textWatcher);
                 partyChiefJudgeBeginItemGridView.setVisibility(View.GONE);
             } else {
                 partyChiefJudgeBeginItemGridView.setVisibility(View.VISIBLE);
