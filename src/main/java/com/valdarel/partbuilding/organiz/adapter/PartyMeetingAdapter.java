@@ -130,11 +130,12 @@ public class PartyMeetingAdapter extends BaseRecyclerAdapter<MeetingRecordInfo> 
                 partyCourseDetailCongressSecondStateText.setBackground(getContext().getResources().getDrawable(
                         R.drawable.part_course_detail_congress_state_selector));
             }
-            // -1 marks a missing score; in that case the points text is left as it is, which on a
-            // recycled row can be the previous record's score.
+            // -1 marks a missing score; in that case the points text is cleared.
             if (info.mScore != -1) {
                 String points = getContext().getResources().getString(R.string.partbuidling_organiz_congress_second_points_str, String.valueOf(info.mScore));
                 partyCourseDetailCongressSecondPointsText.setText(points);
+            } else {
+                partyCourseDetailCongressSecondPointsText.setText("");
             }
             // The listener is replaced on every bind so the click reports the record currently
             // shown, not the one first bound to this view.
