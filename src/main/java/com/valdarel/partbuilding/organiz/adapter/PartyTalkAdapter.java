@@ -80,9 +80,11 @@ public class PartyTalkAdapter extends BaseRecyclerAdapter<ConversationRecordInfo
             // Hidden on every bind, because this record type has no score or status to show.
             partyCourseDetailCongressSecondPointsText.setVisibility(View.GONE);
             partyCourseDetailCongressSecondStateText.setVisibility(View.GONE);
-            // An empty subject leaves the recycled row's earlier title in place.
+            // An empty subject clears the recycled row's earlier title.
             if (StringUtils.areNotEmpty(info.mSubject)) {
                 partyCourseDetailCongressFirstTittleText.setText(info.mSubject);
+            } else {
+                partyCourseDetailCongressFirstTittleText.setText("");
             }
             String showTime = "";
             int nameTextLength = 0;
