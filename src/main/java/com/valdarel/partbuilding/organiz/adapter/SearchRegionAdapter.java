@@ -58,13 +58,17 @@ public class SearchRegionAdapter extends BaseRecyclerAdapter<RegionInfo> {
 
         @Override
         public void bindData(final RegionInfo info) {
-            // Only non-empty values are written, so a recycled row keeps the old name or
+            // Empty values clear the text, so a recycled row does not keep the old name or
             // description when the new one is empty.
             if (StringUtils.areNotEmpty(info.getRegion_name())) {
                 partySearchRegionFirstTittleText.setText(info.getRegion_name());
+            } else {
+                partySearchRegionFirstTittleText.setText("");
             }
             if (StringUtils.areNotEmpty(info.getRegion_desc())) {
                 partySearchRegionSecondText.setText(info.getRegion_desc());
+            } else {
+                partySearchRegionSecondText.setText("");
             }
             // Rebound on each bind so the callback receives the region currently shown.
             itemView.setOnClickListener(new View.OnClickListener() {
