@@ -61,10 +61,12 @@ public class ThoughtReportAdapter extends BaseRecyclerAdapter<ThoughtReportInfo>
             // those fields have no data in this list.
             partyCourseDetailCongressSecondPointsText.setVisibility(View.GONE);
             partyCourseDetailCongressSecondStateText.setVisibility(View.GONE);
-            // The title is set only when non-empty, so a recycled row with an empty title keeps
-            // the previous item's title.
+            // The title is cleared when empty, so a recycled row does not keep the previous
+            // item's title.
             if (StringUtils.areNotEmpty(info.mTitle)) {
                 partyCourseDetailCongressFirstTittleText.setText(info.mTitle);
+            } else {
+                partyCourseDetailCongressFirstTittleText.setText("");
             }
             String strContTemp="";
             // Length of the highlighted prefix; stays 0 when there is no user name, so the span
