@@ -246,6 +246,7 @@ public class PartyAddWorkDailyLogFragment extends BaseBackFragment implements On
         }
         if (selectedFileList.size() > 0) {
             // 提交附件
+            index = 0;
             sendHandlerMessage(4373);
         } else {
             sendHandlerMessage(4419);
@@ -304,9 +305,7 @@ public class PartyAddWorkDailyLogFragment extends BaseBackFragment implements On
                                 return;
                             }
                         }
-                        if (index == selectedFileList.size() - 1) {
-                            sendHandlerMessage(4419);
-                        }
+                        sendHandlerMessage(4419);
                     } else {
                         String errMsg = oRsp.getResultMessage();
                         if (StringUtils.isEmpty(errMsg)) {
@@ -320,8 +319,7 @@ public class PartyAddWorkDailyLogFragment extends BaseBackFragment implements On
             // 上传附件
             case 4373:
                 showProgressBar();
-                // Assumes index is within the list; removing attachments between uploads could
-                // leave it out of range.
+                // index is reset on each submit, so it stays within the list.
                 final UpLoadFileInfo info = selectedFileList.get(index);
                 PostFileEvent req = new PostFileEvent(info);
                 req.setMethod(BaseRequestConstant.HttpRequestMethod.MULTPOST);
