@@ -325,8 +325,16 @@ public class PartyNewAidLogFragment extends BaseBackFragment implements OnActivi
             showToast(mActivity.getResources().getString(R.string.party_worklog_support_theme_notempty_str));
 
         } else if (selectedFileList.size() > 0) {
-            //上传文件
-            sendHandlerMessage(4373);
+            index = 0;
+            while (index < selectedFileList.size() && selectedFileList.get(index).isUpLoadScess) {
+                index++;
+            }
+            if (index < selectedFileList.size()) {
+                //上传文件
+                sendHandlerMessage(4373);
+            } else {
+                sendHandlerMessage(4419);
+            }
 
         } else {
             //没有需要上传的文件，直接提交
@@ -388,9 +396,8 @@ public class PartyNewAidLogFragment extends BaseBackFragment implements OnActivi
             case 4373:
                 //上传文件
                 showProgressBar();
-                // Uploads the file at the current index. The first upload from
-                // doSubmitThoughtReqort uses whatever index holds, and index is never reset, so a
-                // second submit starts from the last position used.
+                // Uploads the file at the current index. doSubmitThoughtReqort sets index to the
+                // first file not yet uploaded before the first upload.
                 UpLoadFileInfo info = selectedFileList.get(index);
                 PostFileEvent req2 = new PostFileEvent(info);
                 req2.setMethod(BaseRequestConstant.HttpRequestMethod.MULTPOST);
@@ -422,11 +429,10 @@ public class PartyNewAidLogFragment extends BaseBackFragment implements OnActivi
             case 4419:
                 //提交日志
                 showProgressBar();
-                // The ninth argument passes the theme text again. The support position input is
-                // checked as required but is not sent here, and selectedFileList goes in whether
-                // or not its files were uploaded.
+                // The last two arguments pass the support position and the theme, and
+                // selectedFileList goes in whether or not its files were uploaded.
                 SubmitAidLogReqEvent req = new SubmitAidLogReqEvent(partyAidLogAddDate.getNowSelectData(), partyAidLogAddDetailInput.getText().toString(), partyAidLogAddObjectInput.getText().toString(), partyAidLogAddContentInput.getText().toString(),
-                        selectedFileList, partyAidLogAddObjectInputSupportUnit.getText().toString(), partyAidLogAddObjectInputSupportPersonnel.getText().toString(), partyAidLogAddObjectInputTheme.getText().toString(), partyAidLogAddObjectInputTheme.getText().toString());
+                        selectedFileList, partyAidLogAddObjectInputSupportUnit.getText().toString(), partyAidLogAddObjectInputSupportPersonnel.getText().toString(), partyAidLogAddObjectInputSupportPosition.getText().toString(), partyAidLogAddObjectInputTheme.getText().toString());
                 req.setMethod(BaseRequestConstant.HttpRequestMethod.POST);
                 sendHttpMsg(req, new SubmitAidLogRsp() {
 
