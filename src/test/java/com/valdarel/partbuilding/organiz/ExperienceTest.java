@@ -1,6 +1,7 @@
 package com.valdarel.partbuilding.organiz;
 
 import android.os.Environment;
+import android.view.ViewGroup;
 
 import com.alibaba.fastjson.JSONObject;
 
@@ -61,5 +62,31 @@ public class ExperienceTest extends OrganizTestBase {
         assertEquals("要把学习成果用到工作中。", feedback.getString("CONTENT"));
         assertEquals("学习笔记.txt", feedback.getJSONArray("ATTACHMENTS").getJSONObject(0).getString("FILE_NAME"));
         assertEquals("学习笔记.txt", server.table("uploads").getJSONObject(0).getString("name"));
+    }
+
+    @Test
+    public void aRefusedFeedbackCanLoseAFileAndBeSentAgain() throws Exception {
+        for (String name : Arrays.asList("学习笔记.txt", "会议记录.txt")) {
+            Files.write(new File(Environment.getExternalStorageDirectory(), name).toPath(), "笔记".getBytes(StandardCharsets.UTF_8));
+        }
+        openFeedbackMenu(ZHANG);
+        screens.click("party_course_type_detail_new_feedback").settle(1500);
+        screens.type("party_new_experience_title_input", "会后体会");
+        screens.type("party_new_experience_detail_input", "要把学习成果用到工作中。");
+        for (String name : Arrays.asList("学习笔记.txt", "会议记录.txt")) {
+            screens.click("party_new_experience_tip_layout").settle(300).click("选择文件").settle(1000);
+            screens.click(name).settle(1000);
+        }
+        // both files go up, then the meeting is gone and the feedback is refused
+        JSONObject meeting = server.find("meetings", "MEETINGRECORD_ID", "2");
+        server.table("meetings").remove(meeting);
+        screens.click("party_new_experience_submit").settle(3000);
+        assertEquals("会议不存在", ShadowToast.getTextOfLatestToast());
+        server.table("meetings").add(meeting);
+        ViewGroup files = (ViewGroup) screens.byId("party_new_experience_attachment_gridView");
+        files.getChildAt(1).findViewById(com.valdarel.partbuilding.R.id.part_course_record_grid_item_right_delimage).performClick();
+        screens.click("party_new_experience_submit").settle(3000);
+        assertEquals("反馈提交成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, row("meetingFeedbacks", "MEETINGFEEDBACK_ID", "2").getJSONArray("ATTACHMENTS").size());
     }
 }

@@ -93,8 +93,8 @@ public class PartyNewExperienceFragment extends BaseBackFragment implements OnAc
     private String mIsLeaf = "1";
     private ArrayList<UpLoadFileInfo> selectedFileList = new ArrayList<>();//选择的文件列表
     /**
-     * Index into selectedFileList of the file now being uploaded. Upload step 4373 reads it, and
-     * it moves forward only when a 1024 result comes back.
+     * Index into selectedFileList of the file now being uploaded. Upload step 4373 reads it; it is
+     * set on submit and moves forward when a 1024 result comes back.
      */
     int index = 0;//当前上传文件在列表中的位置
     private String db_code;
@@ -213,7 +213,11 @@ public class PartyNewExperienceFragment extends BaseBackFragment implements OnAc
             // once.
             if (selectedFileList.size() > 0) {
                 //需要上传文件
-                sendHandlerMessage(4373);
+                index = 0;
+                while (index < selectedFileList.size() && selectedFileList.get(index).isUpLoadScess) {
+                    index++;
+                }
+                sendHandlerMessage(index < selectedFileList.size() ? 4373 : 4376);
             } else {
                 //不需要上传文件
                 sendHandlerMessage(4376);
@@ -242,12 +246,10 @@ public class PartyNewExperienceFragment extends BaseBackFragment implements OnAc
                                 return;
                             }
                         }
-                        // Reached only when every file is marked uploaded. The form is submitted
-                        // only if index also points at the last entry.
-                        if (index == selectedFileList.size() - 1) {
-                            //上传最后一个文件成功以后，提交数据
-                            sendHandlerMessage(4376);
-                        }
+                        // Reached only when every file is marked uploaded, so the form is
+                        // submitted.
+                        //上传最后一个文件成功以后，提交数据
+                        sendHandlerMessage(4376);
                     } else {
                         String errMsg = oRsp.getResultMessage();
                         if (StringUtils.isEmpty(errMsg)) {
@@ -261,8 +263,8 @@ public class PartyNewExperienceFragment extends BaseBackFragment implements OnAc
             case 4373:
                 //开始上传文件
                 showProgressBar();
-                // Throws if index is past the end of the list, for example after attachments were
-                // deleted while index still held a higher position.
+                // Throws if index is past the end of the list; submit sets index to a valid
+                // position before this step runs.
                 UpLoadFileInfo info = selectedFileList.get(index);
                 PostFileEvent req = new PostFileEvent(info);
                 req.setMethod(BaseRequestConstant.HttpRequestMethod.MULTPOST);
