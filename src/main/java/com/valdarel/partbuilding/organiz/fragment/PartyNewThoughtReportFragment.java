@@ -199,7 +199,11 @@ public class PartyNewThoughtReportFragment extends BaseBackFragment implements
 			showToast(mActivity.getResources().getString(R.string.party_thoughtReqort_add_thoughtreport_content_empty_str));
 		} else {
 			if (selectedFileList.size() > 0) {
-				sendHandlerMessage(UploadFiles);
+				index = 0;
+				while (index < selectedFileList.size() && selectedFileList.get(index).isUpLoadScess) {
+					index++;
+				}
+				sendHandlerMessage(index < selectedFileList.size() ? UploadFiles : doSubmit);
 			} else {
 				sendHandlerMessage(doSubmit);
 			}
@@ -214,8 +218,8 @@ public class PartyNewThoughtReportFragment extends BaseBackFragment implements
 	private static final int doSubmit = 0x1116;
 	private static final int Image = 0x1133;
 	/**
-	 * Position of the file currently uploading; it persists between submits and is only moved
-	 * forward when an unfinished file is found.
+	 * Position of the file currently uploading; submit sets it to the first file not yet uploaded,
+	 * and it is moved forward when an unfinished file is found.
 	 */
 	int index = 0;
 	File mDefFile = null;
