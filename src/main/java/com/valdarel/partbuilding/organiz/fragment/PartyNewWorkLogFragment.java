@@ -241,7 +241,11 @@ public class PartyNewWorkLogFragment extends BaseBackFragment implements OnActiv
             // With no attachments the upload chain is skipped and the log is submitted straight
             // away.
             if (selectedFileList.size() > 0) {
-                sendHandlerMessage(4373);
+                index = 0;
+                while (index < selectedFileList.size() && selectedFileList.get(index).isUpLoadScess) {
+                    index++;
+                }
+                sendHandlerMessage(index < selectedFileList.size() ? 4373 : 4409);
             } else {
                 sendHandlerMessage(4409);
             }
@@ -289,8 +293,8 @@ public class PartyNewWorkLogFragment extends BaseBackFragment implements OnActiv
                 break;
             case 4373://上传单个文件
                 showProgressBar();
-                // Precondition: index is within selectedFileList; it is 0 on the first submit and
-                // is only moved forward by the 1024 branch.
+                // Precondition: index is within selectedFileList; submit sets it to the first file
+                // not yet uploaded and the 1024 branch moves it forward.
                 UpLoadFileInfo info = selectedFileList.get(index);
                 PostFileEvent req = new PostFileEvent(info);
                 req.setMethod(BaseRequestConstant.HttpRequestMethod.MULTPOST);
