@@ -251,6 +251,7 @@ public class PartyWorkLogtFragment extends BaseBackFragment {
 
     @Override
     public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
         // mUnbinder is null if onCreateView never bound the views; unbinding twice would throw, so
         // it is only called here.
