@@ -125,6 +125,8 @@ public class NewsTest extends AppTestBase {
         WebView web = screens.current().findViewById(R.id.webView);
         String shown = shadowOf(web).getLastLoadData().data;
         assertTrue(shown, shown.contains("请于5月25日前组织开展主题党日活动"));
+        // a '#' would end the page there
+        assertTrue(shown, !shown.contains("#"));
     }
 
     @Test

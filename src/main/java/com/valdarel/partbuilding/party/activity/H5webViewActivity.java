@@ -151,7 +151,7 @@ public class H5webViewActivity extends SupportActivity {
                                 content, data.getTITLE(),
                                 data.getOPERATOR(),
                                 data.getCREATE_TIME());
-                        webView.loadData(html, "text/html; charset=UTF-8", null);
+                        webView.loadData(html.replace("%", "%25").replace("#", "%23"), "text/html; charset=UTF-8", null);
                         //设置附件信息
                         if(data.getATTACHMENT_LIST()!=null&&data.getATTACHMENT_LIST().size()>0) {
                             partyTalkDetailAttachmentLayout.setVisibility(View.VISIBLE);
