@@ -59,6 +59,10 @@ public class GroupGridAdapter extends BaseAdapter {
         if (member.getPHOTO_URL() != null && member.getPHOTO_URL().length() > 0) {
             Glide.with(mContext).load(member.getPHOTO_URL()).apply(new RequestOptions().circleCrop())
                     .into((ImageView) convertView.findViewById(R.id.grid_photo));
+        } else {
+            ImageView photo = (ImageView) convertView.findViewById(R.id.grid_photo);
+            Glide.with(mContext).clear(photo);
+            photo.setImageResource(R.drawable.valdarel_person);
         }
         convertView.setOnClickListener(new View.OnClickListener() {
             @Override
