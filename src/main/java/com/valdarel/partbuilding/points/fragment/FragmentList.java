@@ -169,6 +169,7 @@ public class FragmentList extends BaseBackFragment {
             case 1032:
                 hideProgressBar();
                 baseRefresh.finishRefreshing();
+                baseRefresh.finishLoadmore();
                 if (msg.obj instanceof GetScoreRecordRsp) {
                     GetScoreRecordRsp rsp = (GetScoreRecordRsp) msg.obj;
                     if (rsp.getListInfo() != null && rsp.getListInfo().size() > 0) {
