@@ -83,6 +83,7 @@ public class FragmentRange extends BaseBackFragment implements RangeAdapter.OnLi
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initViews();
+        page = 1;
         // The first load is sent directly here, because this fragment never calls startRefresh.
         sendHandlerMessage(12328);
 
@@ -191,12 +192,10 @@ public class FragmentRange extends BaseBackFragment implements RangeAdapter.OnLi
                 if (msg.obj instanceof PariseScoreRsp) {
                     PariseScoreRsp rsp = (PariseScoreRsp) msg.obj;
                     if (rsp.isOK()) {
-                        // After a like succeeds, page steps back one so that the last loaded page
-                        // is requested again. For example, with pages 1 and 2 loaded, page goes
-                        // from 3 to 2; with only page 1 loaded, it goes from 2 to 1 and the list
-                        // is replaced.
+                        // After a like succeeds, page goes back to 1 so that the list is requested
+                        // again from the start and replaced.
                         if(page>1){
-                            page --;
+                            page = 1;
                         }
                         sendHandlerMessage(12328);
                     } else {
@@ -242,10 +241,10 @@ public class FragmentRange extends BaseBackFragment implements RangeAdapter.OnLi
                 if (msg.obj instanceof CancelPariseRsp) {
                     CancelPariseRsp rsp = (CancelPariseRsp) msg.obj;
                     if (rsp.isOK()) {
-                        // Same step back as after a like, so the list reloads with the like
+                        // Same reset as after a like, so the list reloads with the like
                         // removed.
                         if(page>1){
-                            page --;
+                            page = 1;
                         }
                         sendHandlerMessage(12328);
                     } else {
