@@ -22,9 +22,9 @@ public class PreviewActivity extends SupportActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_preview_layout);
 
-        // Guard checks for LoginFragment, not the preview fragment, so the preview loads whenever
-        // no login fragment exists.
-        if (findFragment(LoginFragment.class) == null){
+        // Guard checks for the preview fragment, so the preview loads only when
+        // no preview fragment exists yet.
+        if (findFragment(PartyCourseFilePreviewFragment.class) == null){
             PartyCourseFilePreviewFragment partyCourseFilePreviewFragment = PartyCourseFilePreviewFragment.newInstance();
             // Passes the inherited module info before loading so the fragment has it on creation.
             partyCourseFilePreviewFragment.setModuleInfo(mModuleInfo);
