@@ -155,9 +155,10 @@ public class TestListActivity extends SupportActivity {
 
             // 考试列表返回结果
             case 1044:
-                // Always ends the refresh animation, even for unexpected payloads or failures.
+                // Always ends the refresh and load-more animations, even for unexpected payloads or failures.
                 hideProgressBar();
                 baseRefresh.finishRefreshing();
+                baseRefresh.finishLoadmore();
                 if (msg.obj instanceof GetTestListRsp) {
                     GetTestListRsp rsp = (GetTestListRsp) msg.obj;
                     if (rsp.isOK()) {
