@@ -91,6 +91,8 @@ public class PartCourseDetailGridAdapter extends BaseAdapter {
         if (StringUtils.areNotEmpty(object.mType) && object.mType.equals("1")) {
             holder.videoImage.setVisibility(View.VISIBLE);
             holder.downLoadImage.setVisibility(View.VISIBLE);
+            // Reset first, so a recycled view does not keep the downloaded icon.
+            holder.downLoadImage.setBackgroundResource(R.drawable.party_download);
             // Only the first attachment is used; an entry with no attachments shows the icons but
             // gets no click handler.
             if (object.mAttachInfoList != null && object.mAttachInfoList.size() > 0) {
@@ -140,8 +142,6 @@ public class PartCourseDetailGridAdapter extends BaseAdapter {
                     final VideoInfo videoInfo = new VideoInfo(attachInfo.mFileName, url, name);
                     videoInfo.setCanDelete(false);
                     final boolean isFileCache = mCacheFile;
-                    // The downloaded icon is set only, never reset, so a recycled view can keep it
-                    // for a row that is not downloaded.
                     if(isFileCache){
                         holder.downLoadImage.setBackgroundResource(R.drawable.party_downloaded);
                     } else {
