@@ -191,6 +191,10 @@ public class FragmentCourse extends SupportFragment
 							// is requested again on the next load-more instead of being skipped.
 							page++;
 						}
+						else if (isDownPull && oRsp.getDatalist() != null)
+						{
+							mCourseAdapter.setDataList(oRsp.getDatalist());
+						}
 					}
 					else
 					{
@@ -339,8 +343,7 @@ public class FragmentCourse extends SupportFragment
 			Message msg = new Message();
 			msg.what = 4404;
 			msg.obj = mLearnRecordContent;
-			// 先重新获取列表，再上报学习记录
-			sendHandlerMessage(4401);
+			// 上报学习记录，成功后(1053)再重新获取列表
 			initHandler(msg);
 			// Clearing the content stops the same record being reported again on the next resume,
 			// and an empty string fails areNotEmpty on that check.
