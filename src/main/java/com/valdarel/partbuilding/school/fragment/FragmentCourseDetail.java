@@ -363,8 +363,9 @@ public class FragmentCourseDetail extends BaseBackFragment {
      */
     private void playVideo(String url) {
         if (partyCourseDetailItemHeadPlayer != null) {
-            // The previous video is released before the builder is given the new URL and caching
-            // is switched on for playback.
+            // The previous video's progress is recorded and it is released before the builder is
+            // given the new URL and caching is switched on for playback.
+            setStudyProgressByUrl(partyCourseDetailItemHeadPlayer.getPlayUrl(), partyCourseDetailItemHeadPlayer.getPlayProgress());
             partyCourseDetailItemHeadPlayer.release();
             valdarelVideoOptionBuilder.setUrl(url)
                     .setCacheWithPlay(true)
@@ -495,8 +496,11 @@ public class FragmentCourseDetail extends BaseBackFragment {
                 }
                 break;
             case 4402:
+                if (mCourseInfo == null) {
+                    break;
+                }
                 showProgressBar();
-                // Throws if mCourseInfo is null, for example after onDestroyView cleared it.
+                // Skipped above if mCourseInfo is null, for example after onDestroyView cleared it.
                 GetCourseListDetailReq reqEvent = new GetCourseListDetailReq(mCourseInfo.mCourseId);
                 reqEvent.setMethod(BaseRequestConstant.HttpRequestMethod.POST);
                 // The progress bar is hidden on error, cancel and finish, so it does not stay
@@ -540,6 +544,10 @@ public class FragmentCourseDetail extends BaseBackFragment {
 
     @Override
     public void onDestroyView() {
+        if (orientationUtils != null) {
+            orientationUtils.setEnable(false);
+        }
+        releaseVideo();
         if (mUnbinder != null) {
             mUnbinder.unbind();
         }
