@@ -64,7 +64,7 @@ public class H5Fragment extends BaseBackFragment{
         partyDuesWebView.getSettings().setLoadWithOverviewMode(true);
         partyDuesWebView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            partyDuesWebView.getSettings().setMixedContentMode( WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            partyDuesWebView.getSettings().setMixedContentMode( WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         partyDuesWebView.getSettings().setLoadsImagesAutomatically(true);
         partyDuesWebView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
@@ -102,7 +102,7 @@ public class H5Fragment extends BaseBackFragment{
             public void onReceivedSslError(WebView view, SslErrorHandler handler, android.net.http.SslError error) {
                 handler.cancel();//拒绝证书无效的网站
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    partyDuesWebView.getSettings().setMixedContentMode( WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                    partyDuesWebView.getSettings().setMixedContentMode( WebSettings.MIXED_CONTENT_NEVER_ALLOW);
                 }
             }
         });
