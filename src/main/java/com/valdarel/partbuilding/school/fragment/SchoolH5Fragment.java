@@ -70,7 +70,7 @@ public class SchoolH5Fragment extends BaseMainFragment{
     int cont = 0;
     @Override
     public boolean onBackPressedSupport() {
-        if (cont > 0){
+        if (partyDuesWebView.canGoBack()){
             cont--;
             partyDuesWebView.goBack();
         }else {
