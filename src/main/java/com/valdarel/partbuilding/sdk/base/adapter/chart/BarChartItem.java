@@ -131,9 +131,9 @@ public class BarChartItem extends ChartDetailItem {
             MyAxisValueFormatter myAxisValueFormatter = new MyAxisValueFormatter(mBarChartItemData.mDataList.get(0).xValues);
             xAxis.setValueFormatter(myAxisValueFormatter);
             xAxis.setGranularity(1f);
-            // Labels are centred between grid lines to sit under each bar group rather than on its
-            // left edge.
-            xAxis.setCenterAxisLabels(true);
+            // When several data lines are grouped, labels are centred between grid lines to sit
+            // under each bar group rather than on its left edge.
+            xAxis.setCenterAxisLabels(mBarChartItemData.mDataList.size() > 1);
             xAxis.setAxisMinimum(0f);
             YAxis leftAxis = holder.chart.getAxisLeft();
             leftAxis.setLabelCount(5, false);
