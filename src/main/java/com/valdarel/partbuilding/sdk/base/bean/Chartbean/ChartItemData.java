@@ -21,7 +21,7 @@ public class ChartItemData  implements Serializable {
 	public boolean isCustomTime=false;
 	public String customer_id;
 	public String funName;
-	JSONObject mJsonObject=null;
+	transient JSONObject mJsonObject=null;
 	public ChartItemData(JSONObject jsonObject) {
 		this.mJsonObject=jsonObject;
 	}
