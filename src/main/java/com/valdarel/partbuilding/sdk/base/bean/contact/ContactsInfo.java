@@ -96,6 +96,6 @@ public class ContactsInfo implements Serializable {
 	}
 	@Override
 	public boolean equals(Object obj) {
-		return false;
+		return this == obj;
 	}
 }
