@@ -120,29 +120,33 @@ public final class ShellUtils {
             os.writeBytes("exit\n");
             os.flush();
 
-            //等待命令执行程序
-            result = process.waitFor();
-
             //获取命令执行返回给的消息
             if (isNeedResultMsg) {
                 // The messages stay null, not empty, when isNeedResultMsg is false.
                 successMsg = new StringBuilder();
                 errorMsg = new StringBuilder();
+            }
 
-                successResult = new BufferedReader(new InputStreamReader(process.getInputStream(), "UTF-8"));
-                errorResult = new BufferedReader(new InputStreamReader(process.getErrorStream(), "UTF-8"));
+            successResult = new BufferedReader(new InputStreamReader(process.getInputStream(), "UTF-8"));
+            errorResult = new BufferedReader(new InputStreamReader(process.getErrorStream(), "UTF-8"));
 
-                String readLine;
-                while ((readLine = successResult.readLine()) != null) {
-                    // Line breaks are dropped, so multi-line output comes back as one joined
-                    // string.
+            String readLine;
+            while ((readLine = successResult.readLine()) != null) {
+                // Line breaks are dropped, so multi-line output comes back as one joined
+                // string.
+                if (successMsg != null) {
                     successMsg.append(readLine);
                 }
+            }
 
-                while ((readLine = errorResult.readLine()) != null) {
+            while ((readLine = errorResult.readLine()) != null) {
+                if (errorMsg != null) {
                     errorMsg.append(readLine);
                 }
             }
+
+            //等待命令执行程序
+            result = process.waitFor();
         } catch (Exception e) {
             // Any failure is swallowed here; the result keeps whatever exit code was reached, and
             // the messages may be partly filled.
