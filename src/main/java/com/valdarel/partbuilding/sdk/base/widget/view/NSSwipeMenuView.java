@@ -43,6 +43,22 @@ public class NSSwipeMenuView extends ViewGroup {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (getScrollX() > 0 && sViewCache != this) {
+            smoothExpand();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (sViewCache == this) {
+            sViewCache = null;
+        }
+        super.onDetachedFromWindow();
+    }
+
+    @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = MeasureSpec.getSize(widthMeasureSpec);
         int height = 0;
