@@ -75,9 +75,12 @@ public class GroupGridViewHolder extends RecyclerView.ViewHolder {
         for (int i = 0; i < count; i++) {
             MemberInfo boss = data.getLeadList().get(i);
             if(i == 0){
-                // An empty or null URL skips the load, so the ImageView keeps its previous image.
+                // An empty or null URL puts back the default image.
                 if (boss.getPHOTO_URL() != null && boss.getPHOTO_URL().length() > 0) {
                     Glide.with(context).load(boss.getPHOTO_URL()).apply(mOptions).into(layout.bigPhoto);
+                } else {
+                    Glide.with(context).clear(layout.bigPhoto);
+                    layout.bigPhoto.setImageResource(R.drawable.valdarel_person);
                 }
                 layout.bigName.setText(boss.getUSER_NAME());
                 layout.bigPosition.setText(boss.getDUTY());
@@ -93,6 +96,9 @@ public class GroupGridViewHolder extends RecyclerView.ViewHolder {
             }else if(1 == i) {
                 if (boss.getPHOTO_URL() != null && boss.getPHOTO_URL().length() > 0) {
                     Glide.with(context).load(boss.getPHOTO_URL()).apply(mOptions).into(layout.secondPhoto);
+                } else {
+                    Glide.with(context).clear(layout.secondPhoto);
+                    layout.secondPhoto.setImageResource(R.drawable.valdarel_person);
                 }
                 layout.secondName.setText(boss.getUSER_NAME());
                 layout.secondPosition.setText(boss.getDUTY());
