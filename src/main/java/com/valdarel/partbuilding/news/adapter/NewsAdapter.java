@@ -758,8 +758,7 @@ public class NewsAdapter extends BaseAdapter {
 							// count to get the news entry.
 							NewsEntity news = newsTopList.get(index
 									% newsTopList.size());
-							// A tapped video builds its bundle but opens nothing. A non-post item
-							// opens the detail page.
+							// A tapped video or non-post item opens the detail page.
 							if (news.getIsVideo()) {
 								Bundle bd = new Bundle();
 								String url;
@@ -769,6 +768,8 @@ public class NewsAdapter extends BaseAdapter {
 										news.getNewsId() + "");
 								bd.putString("term_name", news.getSourceTerm());
 								bd.putString("video_image", news.getPicOne());
+								activity.startActivity(H5webViewNewsDetailActivity.getStartUpIntent(
+										activity, news.getTitle(), news.getNewsId(), ""));
 							} else if (!news.getIspost().equals("1")) {
 								Bundle bd = new Bundle();
 								String url;
