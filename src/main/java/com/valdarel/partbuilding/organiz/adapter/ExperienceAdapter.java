@@ -59,9 +59,11 @@ public class ExperienceAdapter extends BaseRecyclerAdapter<FeedBackRecordInfo> {
           * */
         @Override
         public void bindData(final FeedBackRecordInfo info) {
-            // An empty title leaves the previous text of a recycled holder in place.
+            // An empty title clears the text of a recycled holder.
             if(StringUtils.areNotEmpty(info.mTitle)) {
                 partyExperienceListItemTittleText.setText(info.mTitle);
+            } else {
+                partyExperienceListItemTittleText.setText("");
             }
 
             // fontSize holds the length of the user name, not a size, and bounds the coloured
