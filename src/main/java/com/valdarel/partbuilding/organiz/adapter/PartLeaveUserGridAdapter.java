@@ -73,8 +73,10 @@ public class PartLeaveUserGridAdapter extends BaseAdapter {
                 }
             }
         };
-        // Nothing is written when the name is empty, so a recycled row may keep an earlier user's
-        // name and delete state.
+        // An empty name leaves the row blank, with no delete icon.
+        holder.nameText.setText("");
+        holder.deleteImageView.setVisibility(View.GONE);
+        holder.deleteImageView.setOnClickListener(null);
         if (object instanceof EnterDetailInfo) {
             EnterDetailInfo enterDetailInfo = (EnterDetailInfo)object;
             if (StringUtils.areNotEmpty(enterDetailInfo.getUsername())) {
@@ -86,8 +88,6 @@ public class PartLeaveUserGridAdapter extends BaseAdapter {
             MeetingUserInfo meetingUserInfo = (MeetingUserInfo)object;
             if (StringUtils.areNotEmpty(meetingUserInfo.getUSER_NAME())) {
                 holder.nameText.setText(meetingUserInfo.getUSER_NAME());
-                // The delete icon is hidden, but a listener set while the row showed an
-                // EnterDetailInfo stays attached.
                 holder.deleteImageView.setVisibility(View.GONE);
             }
         }
