@@ -78,13 +78,17 @@ public class PartyMeetingAdapter extends BaseRecyclerAdapter<MeetingRecordInfo> 
 
         @Override
         public void bindData(final MeetingRecordInfo info) {
-            // Only non-empty values are written; a recycled row keeps the previous record's title
-            // or type when this record lacks one.
+            // Empty values clear the text, so a recycled row never keeps the previous record's
+            // title or type.
             if (StringUtils.areNotEmpty(info.mMeetingTitle)) {
                 partyCourseDetailCongressFirstTittleText.setText(info.mMeetingTitle);
+            } else {
+                partyCourseDetailCongressFirstTittleText.setText("");
             }
             if (StringUtils.areNotEmpty(info.mTypeName)) {
                 partyCourseDetailCongressTypeName.setText(info.mTypeName);
+            } else {
+                partyCourseDetailCongressTypeName.setText("");
             }
 
             String showTime = "";
