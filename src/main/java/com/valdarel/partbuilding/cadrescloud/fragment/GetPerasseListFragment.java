@@ -98,7 +98,7 @@ public class GetPerasseListFragment extends BaseBackFragment {
         mUnbinder = ButterKnife.bind(this,view);
         findBaseView(view);
         initView(view);
-        // Registration happens on every view creation; no unregister appears in this class.
+        // Registered on every view creation and unregistered in onDestroyView.
         EventBus.getDefault().register(this);
         return view;
     }
@@ -275,6 +275,7 @@ public class GetPerasseListFragment extends BaseBackFragment {
 
     @Override
     public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
         if (mUnbinder!=null){
             mUnbinder.unbind();

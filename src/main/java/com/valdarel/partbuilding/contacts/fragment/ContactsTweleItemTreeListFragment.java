@@ -986,6 +986,7 @@ public class ContactsTweleItemTreeListFragment extends BaseBackFragment {
 
     @Override
     public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 

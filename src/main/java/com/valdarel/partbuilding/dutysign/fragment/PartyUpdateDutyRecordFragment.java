@@ -373,6 +373,7 @@ public class PartyUpdateDutyRecordFragment extends BaseBackFragment {
 
     @Override
     public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
         // mUnbinder is null if onCreateView never bound the views, so unbinding only happens when
         // a binding exists.

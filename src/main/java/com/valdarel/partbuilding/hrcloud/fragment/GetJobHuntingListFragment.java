@@ -240,6 +240,7 @@ public class GetJobHuntingListFragment extends BaseBackFragment{
 
     @Override
     public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
         // The binding is released once; unbinding twice would throw in the binding class.
         if (mUnbinder != null)

@@ -105,8 +105,8 @@ public class MeetingManagerFragment extends BaseBackFragment {
         mUnbinder = ButterKnife.bind(this, view);
         findBaseView(view);
         initView(view);
-        // Registered for both the search launch event and the search result event; no matching
-        // unregister appears here.
+        // Registered for both the search launch event and the search result event; unregistered
+        // in onDestroyView.
         EventBus.getDefault().register(this);
         return view;
     }
@@ -423,6 +423,7 @@ public class MeetingManagerFragment extends BaseBackFragment {
 
     @Override
     public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
         // The unbinder exists only when onCreateView ran.
         if (mUnbinder != null) {

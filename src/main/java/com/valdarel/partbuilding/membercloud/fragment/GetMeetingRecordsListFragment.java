@@ -89,9 +89,7 @@ public class GetMeetingRecordsListFragment extends BaseBackFragment {
         mUnbinder = ButterKnife.bind(this, view);
         findBaseView(view);
         initView(view);
-        // Registration happens on every view creation; nothing in this class unregisters, so the
-        // base class has to unregister before the next register, or EventBus rejects the duplicate
-        // subscription.
+        // Registered on every view creation and unregistered in onDestroyView.
         EventBus.getDefault().register(this);
         return view;
     }
@@ -257,6 +255,7 @@ public class GetMeetingRecordsListFragment extends BaseBackFragment {
 
     @Override
     public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
         // mUnbinder may be null if binding never ran, so unbind only once it exists.
         if (null != mUnbinder) {

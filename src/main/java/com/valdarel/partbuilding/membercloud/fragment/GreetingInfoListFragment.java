@@ -102,8 +102,7 @@ public class GreetingInfoListFragment extends BaseBackFragment {
         mUnbinder = ButterKnife.bind(this, view);
         findBaseView(view);
         initView(view);
-        // Same as the other list: nothing here unregisters, so re-creating the view relies on the
-        // base class unregistering.
+        // Registered on every view creation and unregistered in onDestroyView.
         EventBus.getDefault().register(this);
         return view;
     }
@@ -269,6 +268,7 @@ public class GreetingInfoListFragment extends BaseBackFragment {
 
     @Override
     public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
         // Skips unbinding when binding never happened.
         if (null != mUnbinder) {

@@ -83,8 +83,7 @@ public class PartyWorkAddDayReportListFragment extends BaseBackFragment {
         mUnbinder = ButterKnife.bind(this, view);
         findBaseView(view);
         initView(view);
-        // Registered on each view creation; the teardown shown here never unregisters, so that
-        // pairing has to hold somewhere else.
+        // Registered on every view creation and unregistered in onDestroyView.
         EventBus.getDefault().register(this);
         return view;
     }
@@ -244,6 +243,7 @@ public class PartyWorkAddDayReportListFragment extends BaseBackFragment {
 
     @Override
     public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
         // mUnbinder can still be null if the view was never created, so unbind runs only when the
         // binding exists.

@@ -96,8 +96,7 @@ public class ThoughtDiscussListFragment extends BaseBackFragment{
         mUnbinder = ButterKnife.bind(this, view);
         findBaseView(view);
         initView(view);
-        // Registered here, so each created view adds a subscription; the event handler touches the
-        // refresh layout, which is null after unbind.
+        // Registered on every view creation and unregistered in onDestroyView.
         EventBus.getDefault().register(this);
         return view;
     }
@@ -237,6 +236,7 @@ public class ThoughtDiscussListFragment extends BaseBackFragment{
 
     @Override
     public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
         // Guarded because mUnbinder is set only after onCreateView has run.
         if(mUnbinder != null)

@@ -110,8 +110,7 @@ public class ReportInformationFragment extends BaseBackFragment implements View.
         findBaseView(mView);
         initView();
         initViewData();
-        // Registration happens on every onCreateView, but nothing shown unregisters, so recreating
-        // the view calls register again for the same subscriber.
+        // Registered on every view creation and unregistered in onDestroyView.
         EventBus.getDefault().register(this);
 
         return mView;
@@ -322,6 +321,7 @@ public class ReportInformationFragment extends BaseBackFragment implements View.
 
     @Override
     public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
         if (mUnbinder != null) {
             mUnbinder.unbind();

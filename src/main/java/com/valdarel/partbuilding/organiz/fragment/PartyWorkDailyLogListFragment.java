@@ -251,6 +251,7 @@ public class PartyWorkDailyLogListFragment extends BaseBackFragment {
 
     @Override
     public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
         if (mUnbinder != null) {
             mUnbinder.unbind();
