@@ -59,10 +59,12 @@ public class HelpRecordAdapter extends BaseRecyclerAdapter<HelpRecordInfo> {
 
         @Override
         public void bindData(final HelpRecordInfo info) {
-            // With an empty title the text view is not touched, so it keeps whatever text it held
-            // before.
+            // An empty title clears the text view, so a recycled card does not keep the prior
+            // item's title.
             if (StringUtils.areNotEmpty(info.getTitle())) {
                 partyHelprecordListItemTittleText.setText(info.getTitle());
+            } else {
+                partyHelprecordListItemTittleText.setText("");
             }
             refreshUITextView(R.string.party_helprecord_list_item_help_money_str, String.valueOf(info.getHelp_money()), partyHelprecordListItemHelpMoney, false, R.color.ns_sdk_helpreocrd_text_color);
             refreshUITextView(R.string.party_helprecord_list_item_help_name_str, info.getName(), partyHelprecordListItemHelpName, false, R.color.ns_sdk_helpreocrd_text_color);
