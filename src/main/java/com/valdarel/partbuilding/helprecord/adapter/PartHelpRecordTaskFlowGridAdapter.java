@@ -103,16 +103,16 @@ public class PartHelpRecordTaskFlowGridAdapter extends BaseAdapter {
           int color = R.color.ns_sdk_helpreocrd_text_color;
           // Results "1" to "4" map to labels, all in the same color; any other code leaves the
           // value blank.
-          if (temp.getProcess_result().equals("1")) {
+          if ("1".equals(temp.getProcess_result())) {
             color = R.color.ns_sdk_helpreocrd_text_color;
             statusStr = "同意";
-          } else if (temp.getProcess_result().equals("2")) {
+          } else if ("2".equals(temp.getProcess_result())) {
             statusStr = "驳回";
             color = R.color.ns_sdk_helpreocrd_text_color;
-          } else if (temp.getProcess_result().equals("3")) {
+          } else if ("3".equals(temp.getProcess_result())) {
             statusStr = "退回";
             color = R.color.ns_sdk_helpreocrd_text_color;
-          } else if (temp.getProcess_result().equals("4")) {
+          } else if ("4".equals(temp.getProcess_result())) {
             statusStr = "已阅";
             color = R.color.ns_sdk_helpreocrd_text_color;
           }
