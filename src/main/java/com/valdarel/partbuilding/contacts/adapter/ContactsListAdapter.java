@@ -92,6 +92,7 @@ public class ContactsListAdapter extends CommonBaseAdapter<GroupOrMemberData> {
                 photoImg.setVisibility(4);
                 headTV.setVisibility(0);
             } else {
+                headTV.setVisibility(4);
                 Glide.with(photoImg.getContext()).load(item.photo).into(photoImg);
             }
         }
