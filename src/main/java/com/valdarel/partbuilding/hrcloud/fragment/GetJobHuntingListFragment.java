@@ -184,8 +184,8 @@ public class GetJobHuntingListFragment extends BaseBackFragment{
                 if(msg.obj instanceof GetJobHuntingListRsp){
                     GetJobHuntingListRsp oRsp= (GetJobHuntingListRsp) msg.obj;
                     if(oRsp.isOK()){
-                        // A null or empty list changes nothing, so page stays put and the next
-                        // load-more asks for the same page again.
+                        // A null or empty load-more page changes nothing, so page stays put and the
+                        // next load-more asks for the same page again; an empty refresh clears the list.
                         if (oRsp.getGetJobHuntingListInfoList() != null && oRsp.getGetJobHuntingListInfoList().size() > 0) {
                             if(isDownPull){
                                 mAdapter.setDataList(oRsp.getGetJobHuntingListInfoList());
@@ -195,6 +195,8 @@ public class GetJobHuntingListFragment extends BaseBackFragment{
                             // Only a non-empty page advances the counter: after a refresh that
                             // returns rows, page goes from 1 to 2.
                             page++;
+                        } else if (isDownPull && oRsp.getGetJobHuntingListInfoList() != null) {
+                            mAdapter.setDataList(oRsp.getGetJobHuntingListInfoList());
                         }
                     }else{
                         String errMsg = oRsp.getResultMessage();
