@@ -59,21 +59,21 @@ public class ContactsListAdapter extends CommonBaseAdapter<GroupOrMemberData> {
         // A type of "1" marks a department row: fixed department icon, arrow shown, no checkbox or
         // count.
         if ("1".equals(item.type)) {
-            photoImg.setVisibility(0);
+            photoImg.setVisibility(View.VISIBLE);
             photoImg.setImageResource(R.drawable.valdarel_department);
-            headTV.setVisibility(8);
-            arrowImg.setVisibility(0);
-            checkIV.setVisibility(8);
-            numTV.setVisibility(8);
+            headTV.setVisibility(View.GONE);
+            arrowImg.setVisibility(View.VISIBLE);
+            checkIV.setVisibility(View.GONE);
+            numTV.setVisibility(View.GONE);
         } else {
-            photoImg.setVisibility(0);
-            headTV.setVisibility(0);
-            arrowImg.setVisibility(8);
-            numTV.setVisibility(8);
+            photoImg.setVisibility(View.VISIBLE);
+            headTV.setVisibility(View.VISIBLE);
+            arrowImg.setVisibility(View.GONE);
+            numTV.setVisibility(View.GONE);
             // Only types 1, 3 and 11 show a checkbox and type 2 hides it. Any other type leaves
             // the checkbox as the previous binding left it.
             if (this.type == 1 || this.type == 3 || this.type == 11) {
-                checkIV.setVisibility(0);
+                checkIV.setVisibility(View.VISIBLE);
                 // The current user and preselected members cannot be toggled
                 if (item.contactid.equals(this.myId) || this.defaultSelectId.contains(item.contactid)) {
                     checkIV.setImageResource(R.drawable.valdarel_contacts_checkbox_disable);
@@ -83,21 +83,21 @@ public class ContactsListAdapter extends CommonBaseAdapter<GroupOrMemberData> {
                     checkIV.setImageResource(R.drawable.valdarel_contacts_checkbox);
                 }
             } else if (this.type == 2) {
-                checkIV.setVisibility(8);
+                checkIV.setVisibility(View.GONE);
             }
             Utils.setIconText(headTV, item.jianpin, item.displayname);
             // With no photo the image view becomes INVISIBLE, not GONE, so it keeps its space
             // while the initials header shows instead.
             if (TextUtils.isEmpty(item.photo)) {
-                photoImg.setVisibility(4);
-                headTV.setVisibility(0);
+                photoImg.setVisibility(View.INVISIBLE);
+                headTV.setVisibility(View.VISIBLE);
             } else {
-                headTV.setVisibility(4);
+                headTV.setVisibility(View.INVISIBLE);
                 Glide.with(photoImg.getContext()).load(item.photo).into(photoImg);
             }
         }
         holder.setText(R.id.valdarel_contacts_add_member_textView, item.displayname);
-        holder.getView(R.id.valdarel_contacts_add_member_textView).setVisibility(0);
+        holder.getView(R.id.valdarel_contacts_add_member_textView).setVisibility(View.VISIBLE);
     }
 
     @Override

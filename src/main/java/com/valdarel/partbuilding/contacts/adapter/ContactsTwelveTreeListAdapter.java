@@ -49,7 +49,7 @@ public class ContactsTwelveTreeListAdapter extends CommonBaseAdapter<GroupOrMemb
         ImageView photoImg = (ImageView) holder.getView(R.id.valdarel_contacts_group_img);
         // The photo view is GONE for every row. The later setImageResource calls change its image,
         // not its visibility.
-        photoImg.setVisibility(8);
+        photoImg.setVisibility(View.GONE);
         CircleView headTV = (CircleView) holder.getView(R.id.valdarel_contacts_contact_header);
         ImageView arrowImg = (ImageView) holder.getView(R.id.valdarel_contacts_into_member_select_img);
         ImageView checkIV = (ImageView) holder.getView(R.id.valdarel_contacts_add_member_checkBox);
@@ -59,18 +59,18 @@ public class ContactsTwelveTreeListAdapter extends CommonBaseAdapter<GroupOrMemb
         // members.
         if ("1".equals(item.type)) {
             photoImg.setImageResource(R.drawable.valdarel_department);
-            headTV.setVisibility(8);
-            arrowImg.setVisibility(0);
-            checkIV.setVisibility(8);
-            numTV.setVisibility(8);
+            headTV.setVisibility(View.GONE);
+            arrowImg.setVisibility(View.VISIBLE);
+            checkIV.setVisibility(View.GONE);
+            numTV.setVisibility(View.GONE);
         } else {
-            headTV.setVisibility(0);
-            arrowImg.setVisibility(8);
-            numTV.setVisibility(8);
+            headTV.setVisibility(View.VISIBLE);
+            arrowImg.setVisibility(View.GONE);
+            numTV.setVisibility(View.GONE);
             // Only types 1, 3 and 11 show the checkbox and type 2 hides it. Other types leave it
             // as the previous binding left it.
             if (this.type == 1 || this.type == 3 || this.type == 11) {
-                checkIV.setVisibility(0);
+                checkIV.setVisibility(View.VISIBLE);
                 // The current user and preselected members cannot be toggled
                 if (item.contactid.equals(this.myId) || this.defaultSelectId.contains(item.contactid)) {
                     checkIV.setImageResource(R.drawable.valdarel_contacts_checkbox_disable);
@@ -80,12 +80,12 @@ public class ContactsTwelveTreeListAdapter extends CommonBaseAdapter<GroupOrMemb
                     checkIV.setImageResource(R.drawable.valdarel_contacts_checkbox);
                 }
             } else if (this.type == 2) {
-                checkIV.setVisibility(8);
+                checkIV.setVisibility(View.GONE);
             }
             photoImg.setImageResource(R.drawable.valdarel_person);
         }
         holder.setText(R.id.valdarel_contacts_add_member_textView, item.displayname);
-        holder.getView(R.id.valdarel_contacts_add_member_textView).setVisibility(0);
+        holder.getView(R.id.valdarel_contacts_add_member_textView).setVisibility(View.VISIBLE);
     }
 
     @Override

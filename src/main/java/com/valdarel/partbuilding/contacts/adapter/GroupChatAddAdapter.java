@@ -2,6 +2,7 @@ package com.valdarel.partbuilding.contacts.adapter;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -48,15 +49,15 @@ public class GroupChatAddAdapter extends CommonBaseAdapter<EnterDetailInfo> {
         photoImg.setTag(item.mPhoto);
         // The initials header is shown first and the photo view starts INVISIBLE. When a photo URL
         // exists, the photo view is shown in place of the header and Glide loads into it.
-        photoImg.setVisibility(4);
-        headTV.setVisibility(0);
+        photoImg.setVisibility(View.INVISIBLE);
+        headTV.setVisibility(View.VISIBLE);
         Utils.setIconText(headTV, item);
         if (TextUtils.isEmpty(item.mPhoto)) {
-            photoImg.setVisibility(4);
-            headTV.setVisibility(0);
+            photoImg.setVisibility(View.INVISIBLE);
+            headTV.setVisibility(View.VISIBLE);
         } else {
-            photoImg.setVisibility(0);
-            headTV.setVisibility(4);
+            photoImg.setVisibility(View.VISIBLE);
+            headTV.setVisibility(View.INVISIBLE);
             Glide.with(photoImg.getContext()).load(item.mPhoto).into(photoImg);
         }
         holder.setText(R.id.valdarel_contacts_contact_name, item.mName);
@@ -72,12 +73,12 @@ public class GroupChatAddAdapter extends CommonBaseAdapter<EnterDetailInfo> {
         // types leave the department and checkbox views untouched.
         if (this.type == 2) {
             holder.setText(R.id.valdarel_contacts_contact_department, department.toString());
-            holder.getView(R.id.valdarel_contacts_contact_department).setVisibility(0);
-            selectCB.setVisibility(8);
+            holder.getView(R.id.valdarel_contacts_contact_department).setVisibility(View.VISIBLE);
+            selectCB.setVisibility(View.GONE);
         } else if (this.type == 1 || this.type == 3 || this.type == 11) {
             holder.setText(R.id.valdarel_contacts_contact_department, department.toString());
-            holder.getView(R.id.valdarel_contacts_contact_department).setVisibility(0);
-            selectCB.setVisibility(0);
+            holder.getView(R.id.valdarel_contacts_contact_department).setVisibility(View.VISIBLE);
+            selectCB.setVisibility(View.VISIBLE);
             // Disabled wins over selected. The current user and default members show as disabled
             // even if they are also in selectId. mID must be non-null.
             if (item.mID.equals(this.myId) || this.defaultSelectId.contains(item.mID)) {

@@ -49,15 +49,15 @@ public class GroupChatSearchAdapter extends BaseRecyclerAdapter<EnterDetailInfo>
             this.photoImg.setTag(item.mPhoto);
             // The initials header shows first; a non-empty mPhoto shows the photo view in its
             // place and Glide loads into it.
-            this.photoImg.setVisibility(4);
-            this.headTV.setVisibility(0);
+            this.photoImg.setVisibility(View.INVISIBLE);
+            this.headTV.setVisibility(View.VISIBLE);
             Utils.setIconText(this.headTV, item);
             if (TextUtils.isEmpty(item.mPhoto)) {
-                this.photoImg.setVisibility(4);
-                this.headTV.setVisibility(0);
+                this.photoImg.setVisibility(View.INVISIBLE);
+                this.headTV.setVisibility(View.VISIBLE);
             } else {
-                this.photoImg.setVisibility(0);
-                this.headTV.setVisibility(4);
+                this.photoImg.setVisibility(View.VISIBLE);
+                this.headTV.setVisibility(View.INVISIBLE);
                 Glide.with(this.photoImg.getContext()).load(item.mPhoto).into(this.photoImg);
             }
             this.contactName.setText(item.mName);
@@ -74,12 +74,12 @@ public class GroupChatSearchAdapter extends BaseRecyclerAdapter<EnterDetailInfo>
             // state.
             if (GroupChatSearchAdapter.this.type == 2) {
                 this.departmentName.setText(department.toString());
-                this.departmentName.setVisibility(0);
-                this.selectCB.setVisibility(8);
+                this.departmentName.setVisibility(View.VISIBLE);
+                this.selectCB.setVisibility(View.GONE);
             } else if (GroupChatSearchAdapter.this.type == 1 || GroupChatSearchAdapter.this.type == 3 || GroupChatSearchAdapter.this.type == 11) {
                 this.departmentName.setText(department.toString());
-                this.departmentName.setVisibility(0);
-                this.selectCB.setVisibility(0);
+                this.departmentName.setVisibility(View.VISIBLE);
+                this.selectCB.setVisibility(View.VISIBLE);
                 // The current user and default members always show the disabled box, whatever
                 // selectId holds. mID must be non-null.
                 if (item.mID.equals(GroupChatSearchAdapter.this.myId) || GroupChatSearchAdapter.this.defaultSelectId.contains(item.mID)) {
