@@ -52,7 +52,7 @@ public class TwelveItemTreeAdapter extends BaseExpandableListAdapter implements 
     private List<Drawable> drawableList=new ArrayList<Drawable>();
     /**动态添加水印*/
     private void createWatermark() {
-        WindowManager wm = (WindowManager) context.getSystemService("window");
+        WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         int width = wm.getDefaultDisplay().getWidth();
         // The watermark spans the display width and is 10 rows of 50dp tall. It is cut into 1
         // column by 10 rows, and each row becomes one background drawable.
