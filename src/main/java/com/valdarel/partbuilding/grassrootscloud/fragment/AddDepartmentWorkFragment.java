@@ -457,10 +457,7 @@ public class AddDepartmentWorkFragment extends BaseBackFragment implements OnAct
             // Uploads the first attachment not yet uploaded as a multipart POST. The reply arrives
             // as message 1024.
             case 4373: {
-                index = 0;
-                while (index < selectedFileList.size() && selectedFileList.get(index).isUpLoadScess) {
-                    index++;
-                }
+                index = UpLoadFileInfo.firstNotUploaded(selectedFileList);
                 if (index >= selectedFileList.size()) {
                     sendHandlerMessage(4612);
                     break;

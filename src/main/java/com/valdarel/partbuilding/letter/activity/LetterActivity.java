@@ -421,9 +421,7 @@ public class LetterActivity extends SupportActivity implements OnActivityResultL
 			}
 			case 4373: {
 				// 从第一个未上传的附件开始, 都已上传则直接提交
-				index = 0;
-				while (index < selectedFileList.size() && selectedFileList.get(index).isUpLoadScess)
-					index++;
+				index = UpLoadFileInfo.firstNotUploaded(selectedFileList);
 				if (index >= selectedFileList.size()) {
 					sendHandlerMessage(12290);
 					break;

@@ -320,10 +320,7 @@ public class AddGreetingInfoFragment extends BaseBackFragment implements OnActiv
             showToast(mActivity.getResources().getString(R.string.party_worklog_address_notempty_str));
         } else if(selectedFileList.size()>0){
             // upload attachments first, then submit
-            index = 0;
-            while(index < selectedFileList.size() && selectedFileList.get(index).isUpLoadScess){
-                index++;
-            }
+            index = UpLoadFileInfo.firstNotUploaded(selectedFileList);
             if(index < selectedFileList.size()){
                 sendHandlerMessage(4373);
             } else {

@@ -295,10 +295,7 @@ public class PartyWorkAddDayReportFragment extends BaseBackFragment implements O
         // with the first pending one, and each upload's response chains to the next one. Case
         // 4488 posts the report only once all of them are done. Without pending attachments the
         // report is posted at once.
-        index = 0;
-        while ((index < selectedFileList.size()) && selectedFileList.get(index).isUpLoadScess) {
-            index++;
-        }
+        index = UpLoadFileInfo.firstNotUploaded(selectedFileList);
         if (index < selectedFileList.size()) {
             sendHandlerMessage(4373);
         } else {

@@ -325,10 +325,7 @@ public class PartyNewAidLogFragment extends BaseBackFragment implements OnActivi
             showToast(mActivity.getResources().getString(R.string.party_worklog_support_theme_notempty_str));
 
         } else if (selectedFileList.size() > 0) {
-            index = 0;
-            while (index < selectedFileList.size() && selectedFileList.get(index).isUpLoadScess) {
-                index++;
-            }
+            index = UpLoadFileInfo.firstNotUploaded(selectedFileList);
             if (index < selectedFileList.size()) {
                 //上传文件
                 sendHandlerMessage(4373);

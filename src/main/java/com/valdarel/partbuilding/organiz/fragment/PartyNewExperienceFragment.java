@@ -213,10 +213,7 @@ public class PartyNewExperienceFragment extends BaseBackFragment implements OnAc
             // once.
             if (selectedFileList.size() > 0) {
                 //需要上传文件
-                index = 0;
-                while (index < selectedFileList.size() && selectedFileList.get(index).isUpLoadScess) {
-                    index++;
-                }
+                index = UpLoadFileInfo.firstNotUploaded(selectedFileList);
                 sendHandlerMessage(index < selectedFileList.size() ? 4373 : 4376);
             } else {
                 //不需要上传文件

@@ -199,10 +199,7 @@ public class PartyNewThoughtReportFragment extends BaseBackFragment implements
 			showToast(mActivity.getResources().getString(R.string.party_thoughtReqort_add_thoughtreport_content_empty_str));
 		} else {
 			if (selectedFileList.size() > 0) {
-				index = 0;
-				while (index < selectedFileList.size() && selectedFileList.get(index).isUpLoadScess) {
-					index++;
-				}
+				index = UpLoadFileInfo.firstNotUploaded(selectedFileList);
 				sendHandlerMessage(index < selectedFileList.size() ? UploadFiles : doSubmit);
 			} else {
 				sendHandlerMessage(doSubmit);

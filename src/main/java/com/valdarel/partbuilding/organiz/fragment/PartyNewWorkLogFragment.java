@@ -241,10 +241,7 @@ public class PartyNewWorkLogFragment extends BaseBackFragment implements OnActiv
             // With no attachments the upload chain is skipped and the log is submitted straight
             // away.
             if (selectedFileList.size() > 0) {
-                index = 0;
-                while (index < selectedFileList.size() && selectedFileList.get(index).isUpLoadScess) {
-                    index++;
-                }
+                index = UpLoadFileInfo.firstNotUploaded(selectedFileList);
                 sendHandlerMessage(index < selectedFileList.size() ? 4373 : 4409);
             } else {
                 sendHandlerMessage(4409);
