@@ -240,13 +240,7 @@ public class PartyNewHelpRecordFragment extends BaseBackFragment implements OnAc
         // With attachments the submit runs only after the upload chain in initHandler finishes;
         // without them the JSON is built and sent at once.
         if(selectedFileList.size()>0){
-            index = selectedFileList.size()-1;
-            for(int i=0;i<selectedFileList.size();i++){
-                if(!selectedFileList.get(i).isUpLoadScess){
-                    index = i;
-                    break;
-                }
-            }
+            index = Math.min(UpLoadFileInfo.firstNotUploaded(selectedFileList), selectedFileList.size()-1);
             sendHandlerMessage(EVENT_UPLOAD_FILE_REQ);
         }else{
             // processSubmitData must run before the submit message, because

@@ -220,10 +220,7 @@ public class AddTwelveRecordFragment extends BaseBackFragment implements OnActiv
             // With attachments, every file is uploaded first and the submit is sent after the last
             // upload; without any, the submit goes straight out.
             if (selectedFileList.size() > 0) {
-                index = 0;
-                while (index < selectedFileList.size() - 1 && selectedFileList.get(index).isUpLoadScess) {
-                    index++;
-                }
+                index = Math.min(UpLoadFileInfo.firstNotUploaded(selectedFileList), selectedFileList.size() - 1);
                 sendHandlerMessage(4373);
             } else {
                 sendHandlerMessage(4419);
