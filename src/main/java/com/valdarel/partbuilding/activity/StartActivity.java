@@ -232,7 +232,7 @@ public class StartActivity extends BaseActivity {
                     LoginByTokenRsp loginRsp = (LoginByTokenRsp) msg.obj;
                     if (loginRsp.isOK()) {
                         Utils.savePreference(StartActivity.this, "login_username", loginRsp.getUserInfo().getUser_Name());
-                        Utils.savePreference(StartActivity.this, "login_password", loginRsp.getUserInfo().getmPassword());
+                        Utils.savePreference(StartActivity.this, "login_password", "");
                         Utils.savePreference(StartActivity.this, "login_user_token", loginRsp.getUserInfo().getUser_Token());
                         Utils.savePreference(StartActivity.this, "User_Token", loginRsp.getUserInfo().getUser_Token());
                         Utils.savePreference(StartActivity.this, "login_user_", loginRsp.getUserInfo().getUser_Phone());

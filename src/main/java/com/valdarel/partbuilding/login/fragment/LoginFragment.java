@@ -194,6 +194,8 @@ public class LoginFragment extends BaseBackFragment {
 				if (msg.obj instanceof LoginRsp) {
 					LoginRsp oRsp = (LoginRsp) msg.obj;
 					if (oRsp.isOK()) {
+						// The SMS code is kept neither in the preferences nor in the stored user info.
+						oRsp.getUserInfo().setmPassword("");
 						Utils.savePreference(mActivity, LOGIN_USERNAME, oRsp.getUserInfo().getUser_Name());
 						Utils.savePreference(mActivity, LOGIN_PWD, oRsp.getUserInfo().getmPassword());
 						Utils.savePreference(mActivity, LOGIN_USER_TOKEN, oRsp.getUserInfo().getUser_Token());
