@@ -123,7 +123,10 @@ public class StartActivity extends BaseActivity {
         loadingCdView.postDelayed(new Runnable() {
             @Override
             public void run() {
-                checkPer();
+                // The user may have left the start screen meanwhile.
+                if (!isDestroyed()) {
+                    checkPer();
+                }
             }
         }, 2500);
     }

@@ -2,22 +2,28 @@ package com.valdarel.partbuilding.app;
 
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Looper;
 
 import com.valdarel.partbuilding.activity.StartActivity;
 import com.valdarel.partbuilding.main.activity.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 import pub.devrel.easypermissions.AppSettingsDialogHolderActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +39,14 @@ public class StartTest extends AppTestBase {
         screens.click("开启").settle(1000);
         assertTrue(screens.current() instanceof MainActivity);
         assertTrue(screens.texts().containsAll(java.util.Arrays.asList("首页", "消息", "党建云", "民生", "我的")));
+    }
+
+    @Test
+    public void splashClosedBeforeItsDelayAsksNothingMore() throws Exception {
+        ActivityController<StartActivity> splash = Robolectric.buildActivity(StartActivity.class).setup();
+        splash.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
