@@ -1,6 +1,9 @@
 package com.valdarel.partbuilding.app;
 
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.valdarel.partbuilding.main.activity.MainActivity;
 import com.valdarel.partbuilding.sdk.base.app.UserInfo;
@@ -70,6 +73,19 @@ public abstract class AppTestBase {
         ((RecyclerView) screens.byId("valdarel_cloud_recy")).scrollToPosition(row);
         screens.settle(300);
         screens.click(module).settle(2000);
+    }
+
+    /** Pulls the content of the refresh layout with this id up past its end and lets go, as a finger does. */
+    protected void pullUp(String refreshLayoutId) {
+        View layout = screens.byId(refreshLayoutId);
+        float x = layout.getWidth() / 2f;
+        float y = layout.getHeight() * 0.8f;
+        long time = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 10, MotionEvent.ACTION_MOVE, x, y - step * 30, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(time, time + 110, MotionEvent.ACTION_UP, x, y - 300, 0));
     }
 
     /** How many rows the list with this id holds. */

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.valdarel.partbuilding.R;
 import com.valdarel.partbuilding.app.AppTestBase;
 import com.valdarel.partbuilding.contacts.manager.database.ContactSqlManager;
@@ -56,6 +58,31 @@ public class ContactsTest extends AppTestBase {
         openContacts();
         List<String> texts = screens.texts();
         assertEquals(Arrays.asList("通讯录", "城关镇党委", "城关镇第一党支部", "城关镇第二党支部"), texts);
+    }
+
+    @Test
+    public void searchWhoseNextPageIsEmptyStopsAskingForMore() throws Exception {
+        // fifteen members carry the number searched for: a full first page, then nothing
+        JSONArray members = server.table("partyMembers");
+        for (int i = members.size(); i < 15; i++) {
+            JSONObject member = JSONObject.parseObject(members.getJSONObject(0).toJSONString());
+            member.put("USER_ID", String.valueOf(950 + i));
+            member.put("TEL_PHONE", "1380000" + (5000 + i));
+            members.add(member);
+        }
+        openContacts();
+        ((SearchView) screens.byId("valdarel_contacts_search_groupchat_select_input")).setQuery("1380000", false);
+        screens.settle(1500);
+        RecyclerView found = (RecyclerView) screens.byId("valdarel_contacts_search_add_list");
+        assertEquals(15, found.getAdapter().getItemCount());
+        found.scrollToPosition(14);
+        screens.settle(300);
+        pullUp("valdarel_contacts_search_add_refresh");
+        screens.settle(1500);
+        // the empty page ends the paging: a second pull-up closes the footer again
+        pullUp("valdarel_contacts_search_add_refresh");
+        screens.settle(1000);
+        assertEquals(0f, found.getTranslationY(), 0f);
     }
 
     @Test

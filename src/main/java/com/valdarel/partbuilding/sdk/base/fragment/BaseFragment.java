@@ -839,7 +839,8 @@ public class BaseFragment extends Fragment {
     public void initHandler(Message msg) {
         switch (msg.what) {
             // Search result: every loading indicator is stopped first, since a result ends both a
-            // first search and a load-more; an empty result list is reported as an error.
+            // first search and a load-more; an empty result list is reported as an error and ends
+            // the paging, so a later pull-up only closes the footer.
             case 1007:
                 hideProgressBar();
                 if (contentLV != null) {
@@ -852,6 +853,7 @@ public class BaseFragment extends Fragment {
                     if (rsp.getMemberInfo() != null && rsp.getMemberInfo().size() > 0) {
                         searchPersonRsp(rsp.getMemberInfo());
                     } else {
+                        hasMore = false;
                         String errMsg = rsp.getResultMessage();
                         if (StringUtils.isEmpty(errMsg)) {
                             errMsg = getResources().getString(R.string.get_error);
