@@ -629,12 +629,9 @@ public class FragmentHome extends BaseMainFragment  {
                 } else if (newsList_.size() > 0) {
                     if (newsList_.get(0).getIsLarge()) {
                         if (newsTopList_.size() < 4) {
-                            // This is only reached when the first entry is large, so the test here
-                            // is false and the insert is skipped. The item is counted in
-                            // newsTopList_ but never added to newsList_.
-                            if (!newsList_.get(0).getIsLarge()) {
-                                newsList_.add(0,news);
-                            }
+                            // The first entry is already large, so this one follows it as a row;
+                            // the home list shows no carousel of newsTopList_.
+                            newsList_.add(news);
                             newsTopList_.add(news);
                         } else {
                             news.setIsLarge(false);
@@ -654,7 +651,7 @@ public class FragmentHome extends BaseMainFragment  {
                 } else {
                     // First item of a fresh list and it is top: it goes to the front of both
                     // lists. Example: three top posts then two normal ones give newsList_ = [top1,
-                    // normal1, normal2], and newsTopList_ holds all three top posts.
+                    // top2, top3, normal1, normal2], and newsTopList_ holds all three top posts.
                     newsList_.add(0, news);
                     newsTopList_.add(0,news);
                 }

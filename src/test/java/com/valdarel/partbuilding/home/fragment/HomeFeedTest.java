@@ -78,9 +78,9 @@ public class HomeFeedTest extends AppTestBase {
         // ListBannerReq(1): the banners of show type 1
         assertEquals(2, bannerPages().getAdapter().getCount());
         List<String> texts = allTexts();
-        // newest five, pinned first; the later pinned post 109 goes to the carousel list only
+        // newest five, pinned first; the later pinned post 109 is a row too
         assertTrue(texts.containsAll(Arrays.asList("最新动态", "县委召开党建工作推进会", "城关镇党员志愿服务队走进社区",
-                "全县开展党员政治生日活动", "深入学习党章党规")));
+                "全县开展党员政治生日活动", "主题教育读书班开班", "深入学习党章党规")));
         // tags of type "0" in the 党建资讯 grid, type "1" in the 专题 grid below it
         int news = texts.indexOf("党建资讯");
         int topics = texts.indexOf("专题");
