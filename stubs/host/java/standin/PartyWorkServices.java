@@ -72,7 +72,7 @@ final class PartyWorkServices {
         server.register("PartyWork.GetGreetingInfos", request -> {
             request.user();
             List<JSONObject> infos = new ArrayList<>();
-            for (JSONObject info : newestFirst(server, "greetingInfos", "CREATE_TIME")) {
+            for (JSONObject info : page(request, newestFirst(server, "greetingInfos", "CREATE_TIME"))) {
                 infos.add(StandInServer.copy(info, "GREETING_ID", "GREETER_ID", "GREETER", "PERSON", "TIME", "SITE", "MONEY"));
             }
             return new JSONArray(new ArrayList<Object>(infos));
@@ -322,6 +322,12 @@ final class PartyWorkServices {
             }
         }
         return rows;
+    }
+
+    /** The page that the request's page and size ask for; without a size all rows. */
+    private static List<JSONObject> page(StandInServer.Request request, List<JSONObject> rows) {
+        int size = request.intParam("size", 0);
+        return size > 0 ? StandInServer.page(rows, request.intParam("page", 1), size) : rows;
     }
 
     private static List<JSONObject> newestFirst(StandInServer server, String table, String timeKey) {

@@ -31,6 +31,15 @@ public class GreetingInfoTest extends MemberCloudTestBase {
     }
 
     @Test
+    public void pullingUpPastTheLastRecordAddsNoneTwice() throws Exception {
+        openModule(2, "宣传内容");
+        int shown = rows("party_greetinginfo_list_recy");
+        pullUp("party_greetinginfo_list_refresh");
+        screens.settle(1500);
+        assertEquals(shown, rows("party_greetinginfo_list_recy"));
+    }
+
+    @Test
     public void newRecordIsPostedOnceThePlaceIsKnown() throws Exception {
         LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);

@@ -74,7 +74,7 @@ public class GreetingInfoListFragment extends BaseBackFragment {
      */
     private int page = 1;
     /**
-     * Declared page size; neither it nor page is put on the request by this class.
+     * 每页条数，随页码一起放进请求
      */
     private int pageSize = 10;
     /**
@@ -227,7 +227,7 @@ public class GreetingInfoListFragment extends BaseBackFragment {
             }
             break;
             case 4470: {
-                GetGreetingInfosReqEvent reqEvent = new GetGreetingInfosReqEvent();
+                GetGreetingInfosReqEvent reqEvent = new GetGreetingInfosReqEvent(page, pageSize);
                 reqEvent.setMethod(BaseRequestConstant.HttpRequestMethod.GET);
                 // Each end state hides the progress bar, so the header or footer spinner always
                 // stops.
