@@ -147,7 +147,7 @@ final class PartyWorkServices {
         // branch topics and the appraisals made on them
         server.register("PartyWork.GetOrgMeetingList", request -> {
             request.user();
-            List<Object> topics = new ArrayList<>(newestFirst(server, "orgMeetings", "CREATE_TIME"));
+            List<Object> topics = new ArrayList<>(page(request, newestFirst(server, "orgMeetings", "CREATE_TIME")));
             return new JSONArray(topics);
         });
         server.register("PartyWork.GetDepartItems", request -> {

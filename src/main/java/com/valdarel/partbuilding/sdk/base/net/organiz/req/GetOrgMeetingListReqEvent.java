@@ -22,8 +22,9 @@ public class GetOrgMeetingListReqEvent extends BaseRequest {
 	@Override
 	public RequestParams getRequestParams() {
 		super.getRequestParams();
-		// Page and page size are never sent.
 		mParams.setUri(getBaseUrl() + url);
+		mParams.addParameter("page", mPage);
+		mParams.addParameter("size", pageSize);
 		return mParams;
 	}
 }
