@@ -1,12 +1,18 @@
 package com.valdarel.partbuilding.mine;
 
+import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Bundle;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.valdarel.partbuilding.R;
 import com.valdarel.partbuilding.app.AppTestBase;
 import com.valdarel.partbuilding.location.activity.LocationActivity;
 import com.valdarel.partbuilding.login.activity.LoginActivity;
@@ -15,6 +21,7 @@ import com.valdarel.partbuilding.mine.activity.ModifyInputActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -74,6 +81,26 @@ public class ProfileTest extends AppTestBase {
     }
 
     @Test
+    public void fieldPageBroughtBackFromItsSavedStateKeepsItsField() throws Exception {
+        openTab("我的");
+        screens.click("个人信息").settle(1500);
+        screens.click("valdarel_modify_userindo_msgsetting_nation_layout").settle(1000);
+        Activity nation = screens.current();
+        Bundle saved = new Bundle();
+        new Instrumentation().callActivityOnSaveInstanceState(nation, saved);
+        screens.back().settle(1000);
+        // another field's page is opened meanwhile
+        screens.click("valdarel_modify_userindo_msgsetting_title_layout").settle(1000);
+        assertTrue(screens.texts().contains("职务"));
+        screens.back().settle(1000);
+
+        // the system brings the first page back from its saved state
+        Activity again = Robolectric.buildActivity(ModifyInputActivity.class, nation.getIntent()).setup(saved).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("民族", ((TextView) again.findViewById(R.id.shop_mine_topbar_centertitle)).getText().toString());
+    }
+
+    @Test
     public void regionAndPlaceAreReportedToTheServer() throws Exception {
         LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
@@ -86,6 +113,8 @@ public class ProfileTest extends AppTestBase {
         assertEquals("请先选择区域和位置", ShadowToast.getTextOfLatestToast());
 
         screens.click("valdarel_report_information_region_layout").settle(1000);
+        // typed quickly: the earlier query's answer is not shown with the latest one's
+        ((SearchView) screens.byId("valdarel_contacts_search_groupchat_select_input")).setQuery("元", false);
         ((SearchView) screens.byId("valdarel_contacts_search_groupchat_select_input")).setQuery("城关", false);
         screens.settle(1500);
         assertTrue(screens.texts().containsAll(Arrays.asList("城关镇", "南乐县城关镇", "城关社区")));

@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.valdarel.partbuilding.R;
+import com.valdarel.partbuilding.sdk.base.config.AppConfig;
 import com.valdarel.partbuilding.sdk.base.event.CreateGroupMessageEvent;
 import com.valdarel.partbuilding.sdk.base.event.ModifyUserInfoMessageEvent;
 import com.valdarel.partbuilding.sdk.base.fragment.BaseBackFragment;
@@ -53,22 +54,17 @@ public class ModifyUserInfoInputFragment extends BaseBackFragment implements Vie
     ModifyUserInfoMessageEvent event;
 
     CreateGroupMessageEvent mCreateGroupMessageEvent;
-    /**
-     * Static, so it is shared by every instance: each newInstance call overwrites it, and initView
-     * reads whatever the most recent call stored, not anything saved in the fragment arguments.
-     */
-    public static ModuleInfo mModuleInfo;
 
     /**
-     * The argument bundle stays empty; the ModuleInfo travels only through the static field, so it
-     * is not restored if the fragment is recreated from saved state.
+     * The ModuleInfo travels in the fragment arguments, so each instance keeps its own and gets it
+     * back when it is recreated from saved state.
      */
     public static ModifyUserInfoInputFragment newInstance(ModuleInfo moduleInfo) {
         Bundle args = new Bundle();
 
         ModifyUserInfoInputFragment fragment = new ModifyUserInfoInputFragment();
+        args.putSerializable(AppConfig.KeyBundle.PARTBUILDING_MODULE_INFO, moduleInfo);
         fragment.setArguments(args);
-        mModuleInfo = moduleInfo;
         return fragment;
     }
 

@@ -100,6 +100,10 @@ public class SearchRegionFragment extends BaseBackFragment implements View.OnCli
      */
 
     private List<RegionInfo> mRegionInfoList = new ArrayList<>();
+    /**
+     * The reply of the latest search; replies of searches sent before it are dropped.
+     */
+    private SearchRegionRsp mSearchRegionRsp;
 
     /**
      * Adapter - Begin
@@ -296,7 +300,7 @@ public class SearchRegionFragment extends BaseBackFragment implements View.OnCli
                 SearchInfo searchInfo = (SearchInfo) msg.obj;
                 SearchRegionReqEvent reqEvent = new SearchRegionReqEvent(searchInfo.mPageNumber, searchInfo.mPageSize, searchInfo.mSearchText);
                 reqEvent.setMethod(BaseRequestConstant.HttpRequestMethod.POST);
-                sendHttpMsg(reqEvent, new SearchRegionRsp() {
+                sendHttpMsg(reqEvent, mSearchRegionRsp = new SearchRegionRsp() {
                     @Override
                     public void onError(Throwable ex, boolean isOnCallback) {
                         super.onError(ex, isOnCallback);
@@ -324,7 +328,7 @@ public class SearchRegionFragment extends BaseBackFragment implements View.OnCli
             case 1064: {
                 hiddenRefreshProgriss();
                 hideProgressBar();
-                if (msg.obj instanceof SearchRegionRsp) {
+                if (msg.obj instanceof SearchRegionRsp && msg.obj == mSearchRegionRsp) {
                     SearchRegionRsp oRsp = (SearchRegionRsp) msg.obj;
 
                     // An OK response with a null or empty list changes nothing: the list and
