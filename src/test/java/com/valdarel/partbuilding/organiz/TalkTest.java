@@ -1,5 +1,7 @@
 package com.valdarel.partbuilding.organiz;
 
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,5 +25,15 @@ public class TalkTest extends OrganizTestBase {
         screens.click("谈心谈话：工作作风").settle(2500);
         texts = screens.texts();
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("谈话人：张明", "谈话对象：李华", "谈话地点：支部办公室")));
+    }
+
+    @Test
+    public void refreshAfterTheTalksAreGoneEmptiesTheList() throws Exception {
+        openModule(ZHANG, "谈心谈话");
+        assertTrue(screens.texts().contains("谈心谈话：工作作风"));
+        server.table("conversationRecords").clear();
+        ((TwinklingRefreshLayout) screens.byId("party_talk_refresh")).startRefresh();
+        screens.settle(2000);
+        assertFalse(screens.texts().toString(), screens.texts().contains("谈心谈话：工作作风"));
     }
 }

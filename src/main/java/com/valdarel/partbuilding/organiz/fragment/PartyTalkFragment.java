@@ -24,12 +24,15 @@ import com.valdarel.partbuilding.sdk.base.event.StartBrotherEvent;
 import com.valdarel.partbuilding.sdk.base.fragment.BaseBackFragment;
 import com.valdarel.partbuilding.sdk.base.listener.OnItemViewClickListener;
 import com.valdarel.partbuilding.sdk.base.net.BaseRequestConstant;
+import com.valdarel.partbuilding.sdk.base.net.organiz.bean.ConversationRecordInfo;
 import com.valdarel.partbuilding.sdk.base.net.organiz.req.TalkReqEvent;
 import com.valdarel.partbuilding.sdk.base.net.organiz.rsp.TalkRsp;
 import com.valdarel.partbuilding.sdk.base.utils.StringUtils;
 import com.valdarel.partbuilding.sdk.base.widget.view.EmptyRecyclerView;
 
 import org.xutils.common.Callback.CancelledException;
+
+import java.util.ArrayList;
 
 /**
  * 谈话列表
@@ -174,8 +177,9 @@ public class PartyTalkFragment extends BaseBackFragment {
                 if (msg.obj instanceof TalkRsp){
                     TalkRsp oRsp = (TalkRsp) msg.obj;
                     if (oRsp.isOK()) {//获取正确数据
-                        // An empty or null page changes nothing, neither the list nor page. A
-                        // repeated load-more then asks for the same page again.
+                        // An empty or null load-more page changes nothing, neither the list nor
+                        // page, so a repeated load-more asks for the same page again; an empty or
+                        // null refresh clears the list.
                         if (oRsp.getConversationRecordInfoList() != null && oRsp.getConversationRecordInfoList().size()>0){
                             if (isDownPull){
                                 mAdapter.setDataList(oRsp.getConversationRecordInfoList());
@@ -185,6 +189,8 @@ public class PartyTalkFragment extends BaseBackFragment {
                             // Example: after page 1 loads, page becomes 2, so the next load-more
                             // asks for page 2.
                             page++;
+                        } else if (isDownPull) {
+                            mAdapter.setDataList(new ArrayList<ConversationRecordInfo>());
                         }
                     } else {//获取错误
                         String errMsg = oRsp.getResultMessage();
