@@ -4,6 +4,7 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 
 import com.alibaba.fastjson.JSONObject;
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,6 +16,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The personal work log and the branch's daily work log: lists, a detail, writing one. */
@@ -54,6 +56,16 @@ public class WorkLogTest extends OrganizTestBase {
         assertEquals(Arrays.asList("1", "2026-05-20", "整理党员档案。", "支部办公室"),
                 Arrays.asList(log.getString("work_userid"), log.getString("work_date"), log.getString("work_content"), log.getString("work_place")));
         assertTrue(screens.texts().toString(), screens.texts().contains("整理党员档案。"));
+    }
+
+    @Test
+    public void branchDailyLogRefreshAfterTheLogsAreGoneEmptiesTheList() throws Exception {
+        openModule(ZHANG, "支部工作日志");
+        assertTrue(screens.texts().contains("组织支部学习。"));
+        server.table("workDailies").clear();
+        ((TwinklingRefreshLayout) screens.byId("party_aid_log_refresh")).startRefresh();
+        screens.settle(2000);
+        assertFalse(screens.texts().toString(), screens.texts().contains("组织支部学习。"));
     }
 
     @Test

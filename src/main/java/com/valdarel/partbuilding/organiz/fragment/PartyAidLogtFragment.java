@@ -27,6 +27,7 @@ import com.valdarel.partbuilding.sdk.base.fragment.BaseBackFragment;
 import com.valdarel.partbuilding.sdk.base.listener.OnItemViewClickListener;
 import com.valdarel.partbuilding.sdk.base.model.ModuleInfo;
 import com.valdarel.partbuilding.sdk.base.net.BaseRequestConstant;
+import com.valdarel.partbuilding.sdk.base.net.organiz.bean.WorkDailyListInfo;
 import com.valdarel.partbuilding.sdk.base.net.organiz.req.GetWorkDailyListReqEvent;
 import com.valdarel.partbuilding.sdk.base.net.organiz.rsp.GetWorkDailyListRsp;
 import com.valdarel.partbuilding.sdk.base.utils.StringUtils;
@@ -36,6 +37,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.xutils.common.Callback;
+
+import java.util.ArrayList;
 
 /**
  * List of work logs with pull to refresh, load more, and a button that opens the screen for a new
@@ -214,8 +217,9 @@ public class PartyAidLogtFragment extends BaseBackFragment {
                 if (msg.obj instanceof GetWorkDailyListRsp) {
                     GetWorkDailyListRsp oRsp = (GetWorkDailyListRsp) msg.obj;
                     if (oRsp.isOK() == true) {
-                        // An empty page changes nothing: the list stays as it is and page is not
-                        // advanced, so the next load more asks for the same page again.
+                        // An empty load-more page changes nothing: the list stays as it is and
+                        // page is not advanced, so the next load more asks for the same page
+                        // again; an empty refresh clears the list.
                         if (oRsp.getAidLogInfoList() != null && oRsp.getAidLogInfoList().size() > 0) {
                             if (isDownPull) {
                                 mAdapter.setDataList(oRsp.getAidLogInfoList());
@@ -225,6 +229,8 @@ public class PartyAidLogtFragment extends BaseBackFragment {
                             // Advanced only after a non-empty page; for example, after pages 1 and
                             // 2 each return 10 rows, page is 3.
                             page++;
+                        } else if (isDownPull) {
+                            mAdapter.setDataList(new ArrayList<WorkDailyListInfo>());
                         }
                     } else {
                         String errMsg = oRsp.getResultMessage();

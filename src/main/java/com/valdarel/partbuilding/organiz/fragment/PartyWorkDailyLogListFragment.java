@@ -27,6 +27,7 @@ import com.valdarel.partbuilding.sdk.base.fragment.BaseBackFragment;
 import com.valdarel.partbuilding.sdk.base.listener.OnItemViewClickListener;
 import com.valdarel.partbuilding.sdk.base.model.ModuleInfo;
 import com.valdarel.partbuilding.sdk.base.net.BaseRequestConstant;
+import com.valdarel.partbuilding.sdk.base.net.organiz.bean.WorkDailyListInfo;
 import com.valdarel.partbuilding.sdk.base.net.organiz.req.GetWorkDailyListReqEvent;
 import com.valdarel.partbuilding.sdk.base.net.organiz.rsp.GetWorkDailyListRsp;
 import com.valdarel.partbuilding.sdk.base.utils.StringUtils;
@@ -35,6 +36,8 @@ import com.valdarel.partbuilding.sdk.base.widget.view.EmptyRecyclerView;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+
+import java.util.ArrayList;
 
 /*工作日志列表*/
 @Route(path = "/partbuilding/cloud/main/branch/worklog/fragment")
@@ -183,8 +186,9 @@ public class PartyWorkDailyLogListFragment extends BaseBackFragment {
                 if (msg.obj instanceof GetWorkDailyListRsp) {
                     GetWorkDailyListRsp oRsp = (GetWorkDailyListRsp) msg.obj;
                     if (oRsp.isOK()) {
-                        // An empty or null page leaves the list unchanged and does not advance
-                        // page, so the next load-more asks for the same page again.
+                        // An empty or null load-more page leaves the list unchanged and does not
+                        // advance page, so the next load-more asks for the same page again; an
+                        // empty or null refresh clears the list.
                         if (oRsp.getAidLogInfoList() != null && oRsp.getAidLogInfoList().size() > 0) {
                             if (isDownPull) {
                                 mAdapter.setDataList(oRsp.getAidLogInfoList());
@@ -195,6 +199,8 @@ public class PartyWorkDailyLogListFragment extends BaseBackFragment {
                             // after pages 1 and 2 load, page is 3 and the next request covers
                             // items 21 to 30.
                             page++;
+                        } else if (isDownPull) {
+                            mAdapter.setDataList(new ArrayList<WorkDailyListInfo>());
                         }
                     } else {
                         String errMsg = oRsp.getResultMessage();
