@@ -197,8 +197,7 @@ final class PartyWorkServices {
                 }
             }
             // a size of 0 (as the app asks) is the whole list
-            int size = request.intParam("size", 0);
-            return new JSONArray(new ArrayList<Object>(size > 0 ? StandInServer.page(appraises, request.intParam("page", 1), size) : appraises));
+            return new JSONArray(new ArrayList<Object>(page(request, appraises)));
         });
         server.register("PartyWork.PostMemberAppraises", request -> {
             String userId = request.user().getString("User_Id");
